@@ -1,0 +1,140 @@
+package com.fz.gugu.http
+
+import com.blankj.utilcode.util.ToastUtils
+import com.fz.gugu.config.AppConfig
+import com.ixrivia.ad.utils.ActivityManager
+import com.ixrivia.ad.utils.MsgDialogUtils
+
+sealed class OkResult<T : HttpData<*>> {
+
+
+    data class Success<T : HttpData<*>>(val data: T) : OkResult<HttpData<*>>()
+    data class Error(val exception: Exception) : OkResult<Nothing>()
+
+    override fun toString(): String {
+        return when (this) {
+            is Success<*> -> "Success[data=$data]"
+            is Error -> "Error[exception=$exception]"
+        }
+    }
+
+    fun checkSuccessAndToastFial(success: (Any?) -> Unit, error: (String) -> Unit) {
+        when (this) {
+            is Success<*> -> {
+                if (data != null && data!!.code == 200) {
+                    if (data!!.success == true) {
+                        success(data!!.data)
+                    } else {
+                        ToastUtils.showShort(data!!.message)
+                    }
+                }
+            }
+
+            is Error -> {
+                if (AppConfig.isDebug()) {
+                    ToastUtils.showShort(error.toString())
+                }
+            }
+        }
+
+    }
+
+    fun checkSuccessAndToastFial(success: (Any?) -> Unit) {
+
+        if (this is Error) {
+            if (AppConfig.isDebug()) {
+                ToastUtils.showShort(this.exception.message)
+            }
+        } else if (this is Success<*> && data != null && data!!.code == 200) {
+            if (data!!.success == true) {
+                success(data!!.data)
+            } else {
+                ToastUtils.showShort(data!!.message)
+            }
+
+        }
+
+
+    }
+
+    fun checkSuccess(success: (Any?) -> Unit) {
+        if (this is Success<*> && data != null && data!!.code == 200 && data!!.success == true) {
+            success(data!!.data)
+        }
+
+    }
+
+
+
+    fun checkResultShowDialogFreeze(success: (Any?) -> Unit) {
+        if (this is Error) {
+            if (AppConfig.isDebug()) {
+                ToastUtils.showShort(this.exception.message)
+            }
+        } else if (this is Success<*> && data != null && data!!.code == 200) {
+            if (data!!.success) {
+                success(data!!.data)
+            } else {
+                if(data?.message=="系统检测到您的访问行为异常，已限制登陆"){
+                    MsgDialogUtils.accountFreeze(ActivityManager.getInstance().topActivity)
+                }else if(data?.message=="该账号已注销，如有疑问请联系客服"){
+                    MsgDialogUtils.accountByDelete(ActivityManager.getInstance().topActivity)
+                }else{
+                    ToastUtils.showShort(data?.message)
+                }
+            }
+        }
+
+    }
+
+    fun checkResultShowDialogFreeze(success: (Any?) -> Unit,fail: (Any?) -> Unit) {
+        if (this is Error)
+        {
+            if (AppConfig.isDebug())
+            {
+                ToastUtils.showShort(this.exception.message)
+            }
+        } else if (this is Success<*> && data != null && data!!.code == 200)
+        {
+            if (data!!.success)
+            {
+                success(data!!.data)
+            }
+        }
+
+    }
+
+    fun checkResult(success: (Any?) -> Unit, fail: (Any?) -> Unit, error: (String) -> Unit) {
+        when (this) {
+            is Success<*> -> {
+                if (data != null && data!!.code == 200) {
+                    if (data!!.success) {
+                        success(data!!.data)
+                    } else {
+                        fail(data)
+                    }
+                }
+            }
+
+            is Error -> {}
+        }
+    }
+
+    /**
+     * 不需要返回失败
+     */
+    fun checkResult(success: (Any?) -> Unit, fail: (Any?) -> Unit) {
+
+        if (this is Error) {
+            if (AppConfig.isDebug()) {
+                ToastUtils.showShort(this.exception.message)
+            }
+        } else if (this is Success<*> && data != null && data!!.code == 200) {
+            if (data!!.success) {
+                success(data!!.data)
+            }
+        }
+
+    }
+
+}

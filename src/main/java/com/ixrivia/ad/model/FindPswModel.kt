@@ -1,0 +1,25 @@
+package com.ixrivia.ad.model
+
+import androidx.lifecycle.MutableLiveData
+import com.fz.gugu.base.BaseViewModel
+import com.fz.gugu.http.RepositoryServer
+import com.ixrivia.ad.bean.request.MaterialSmsSliderCodeSendRequest
+
+class FindPswModel : BaseViewModel() {
+    /**
+     * Nullable so observers can tell an unset result apart from false.
+     */
+    val forgotSendSmsResult = MutableLiveData<Boolean?>()
+    fun forgotSendSms(
+        requestBean: MaterialSmsSliderCodeSendRequest
+    ) {
+        launchLoading {
+            RepositoryServer().forgotSendSms(requestBean)
+                .checkResultShowDialogFreeze {
+                    // The cast throws if the callback result is not a Boolean; postValue is used
+                    // so the update is safe off the main thread.
+                    forgotSendSmsResult.postValue(it as Boolean)
+                }
+        }
+    }
+}
