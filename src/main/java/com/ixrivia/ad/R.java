@@ -4,24 +4,24 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int bottom_in_window = 2130771981;
-        public static final int bottom_out_window = 2130771982;
-        public static final int fall_down_item = 2130771999;
-        public static final int fall_down_layout = 2130772000;
-        public static final int from_bottom_item = 2130772002;
-        public static final int from_bottom_layout = 2130772003;
-        public static final int from_right_item = 2130772004;
-        public static final int from_right_layout = 2130772005;
-        public static final int ios_in_window = 2130772006;
-        public static final int ios_out_window = 2130772007;
-        public static final int left_in_window = 2130772008;
-        public static final int left_out_window = 2130772009;
-        public static final int right_in_window = 2130772013;
-        public static final int right_out_window = 2130772014;
-        public static final int scale_in_window = 2130772015;
-        public static final int scale_out_window = 2130772016;
-        public static final int top_in_window = 2130772017;
-        public static final int top_out_window = 2130772018;
+        public static final int bottom_in_window = 2130837516;
+        public static final int bottom_out_window = 2130837517;
+        public static final int fall_down_item = 2130837534;
+        public static final int fall_down_layout = 2130837535;
+        public static final int from_bottom_item = 2130837537;
+        public static final int from_bottom_layout = 2130837538;
+        public static final int from_right_item = 2130837539;
+        public static final int from_right_layout = 2130837540;
+        public static final int ios_in_window = 2130837542;
+        public static final int ios_out_window = 2130837543;
+        public static final int left_in_window = 2130837544;
+        public static final int left_out_window = 2130837545;
+        public static final int right_in_window = 2130837562;
+        public static final int right_out_window = 2130837563;
+        public static final int scale_in_window = 2130837564;
+        public static final int scale_out_window = 2130837565;
+        public static final int top_in_window = 2130837566;
+        public static final int top_out_window = 2130837567;
 
         private anim() {}
     }

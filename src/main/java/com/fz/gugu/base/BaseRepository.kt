@@ -36,6 +36,9 @@ open class BaseRepository {
         }
     }
 
+    // A trailing lambda would bind to errorMessage above, so `handleErrorApiCall { … }` needs this.
+    suspend fun <T> handleErrorApiCall(call: (suspend () -> OkResult<HttpData<T>>)) = handleErrorApiCall(call, "")
+
     suspend fun <T> handleApiErrorResponse(
         response: HttpData<T>,
         successBlock: (suspend CoroutineScope.() -> Unit)? = null,

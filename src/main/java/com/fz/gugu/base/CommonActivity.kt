@@ -125,7 +125,7 @@ abstract class CommonActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseAc
      */
     override fun getTitleBar(): TitleBar? {
         if (mTitleBar == null) {
-            mTitleBar = obtainTitleBar(contentView)
+            mTitleBar = obtainTitleBar(getContentView())
         }
         return mTitleBar
     }

@@ -2,13 +2,15 @@ package com.fz.gugu.http
 
 import com.blankj.utilcode.util.ToastUtils
 import com.fz.gugu.config.AppConfig
+import com.fz.gugu.http.OkResult.Error
+import com.fz.gugu.http.OkResult.Success
 import com.ixrivia.ad.utils.ActivityManager
 import com.ixrivia.ad.utils.MsgDialogUtils
 
-sealed class OkResult<T : HttpData<*>> {
+sealed class OkResult<out T : HttpData<*>?> {
 
 
-    data class Success<T : HttpData<*>>(val data: T) : OkResult<HttpData<*>>()
+    data class Success<T : HttpData<*>?>(val data: T) : OkResult<T>()
     data class Error(val exception: Exception) : OkResult<Nothing>()
 
     override fun toString(): String {
@@ -17,13 +19,16 @@ sealed class OkResult<T : HttpData<*>> {
             is Error -> "Error[exception=$exception]"
         }
     }
+}
 
-    fun checkSuccessAndToastFial(success: (Any?) -> Unit, error: (String) -> Unit) {
+// The checks are extensions so that the success callbacks get the payload type of the call.
+
+    fun <D> OkResult<HttpData<D>?>.checkSuccessAndToastFial(success: (D) -> Unit, error: (String) -> Unit) {
         when (this) {
             is Success<*> -> {
                 if (data != null && data!!.code == 200) {
                     if (data!!.success == true) {
-                        success(data!!.data)
+                        success(data!!.data as D)
                     } else {
                         ToastUtils.showShort(data!!.message)
                     }
@@ -39,7 +44,7 @@ sealed class OkResult<T : HttpData<*>> {
 
     }
 
-    fun checkSuccessAndToastFial(success: (Any?) -> Unit) {
+    fun <D> OkResult<HttpData<D>?>.checkSuccessAndToastFial(success: (D) -> Unit) {
 
         if (this is Error) {
             if (AppConfig.isDebug()) {
@@ -47,7 +52,7 @@ sealed class OkResult<T : HttpData<*>> {
             }
         } else if (this is Success<*> && data != null && data!!.code == 200) {
             if (data!!.success == true) {
-                success(data!!.data)
+                success(data!!.data as D)
             } else {
                 ToastUtils.showShort(data!!.message)
             }
@@ -57,23 +62,23 @@ sealed class OkResult<T : HttpData<*>> {
 
     }
 
-    fun checkSuccess(success: (Any?) -> Unit) {
+    fun <D> OkResult<HttpData<D>?>.checkSuccess(success: (D) -> Unit) {
         if (this is Success<*> && data != null && data!!.code == 200 && data!!.success == true) {
-            success(data!!.data)
+            success(data!!.data as D)
         }
 
     }
 
 
 
-    fun checkResultShowDialogFreeze(success: (Any?) -> Unit) {
+    fun <D> OkResult<HttpData<D>?>.checkResultShowDialogFreeze(success: (D) -> Unit) {
         if (this is Error) {
             if (AppConfig.isDebug()) {
                 ToastUtils.showShort(this.exception.message)
             }
         } else if (this is Success<*> && data != null && data!!.code == 200) {
             if (data!!.success) {
-                success(data!!.data)
+                success(data!!.data as D)
             } else {
                 if(data?.message=="系统检测到您的访问行为异常，已限制登陆"){
                     MsgDialogUtils.accountFreeze(ActivityManager.getInstance().topActivity)
@@ -87,7 +92,7 @@ sealed class OkResult<T : HttpData<*>> {
 
     }
 
-    fun checkResultShowDialogFreeze(success: (Any?) -> Unit,fail: (Any?) -> Unit) {
+    fun <D> OkResult<HttpData<D>?>.checkResultShowDialogFreeze(success: (D) -> Unit,fail: (Any?) -> Unit) {
         if (this is Error)
         {
             if (AppConfig.isDebug())
@@ -98,18 +103,18 @@ sealed class OkResult<T : HttpData<*>> {
         {
             if (data!!.success)
             {
-                success(data!!.data)
+                success(data!!.data as D)
             }
         }
 
     }
 
-    fun checkResult(success: (Any?) -> Unit, fail: (Any?) -> Unit, error: (String) -> Unit) {
+    fun <D> OkResult<HttpData<D>?>.checkResult(success: (D) -> Unit, fail: (Any?) -> Unit, error: (String) -> Unit) {
         when (this) {
             is Success<*> -> {
                 if (data != null && data!!.code == 200) {
                     if (data!!.success) {
-                        success(data!!.data)
+                        success(data!!.data as D)
                     } else {
                         fail(data)
                     }
@@ -123,7 +128,7 @@ sealed class OkResult<T : HttpData<*>> {
     /**
      * 不需要返回失败
      */
-    fun checkResult(success: (Any?) -> Unit, fail: (Any?) -> Unit) {
+    fun <D> OkResult<HttpData<D>?>.checkResult(success: (D) -> Unit, fail: (Any?) -> Unit) {
 
         if (this is Error) {
             if (AppConfig.isDebug()) {
@@ -131,10 +136,8 @@ sealed class OkResult<T : HttpData<*>> {
             }
         } else if (this is Success<*> && data != null && data!!.code == 200) {
             if (data!!.success) {
-                success(data!!.data)
+                success(data!!.data as D)
             }
         }
 
     }
-
-}

@@ -26,4 +26,8 @@ data class ProductInfo(
     val vip_level: Long? = null,
     val vip_level_name: String? = null  ,
     val benefits_url: String? = null
-)
+) {
+    // VipActivity reads these flags as calls.
+    @JvmName("isBannerOf") fun is_banner() = is_banner
+    @JvmName("isPopOf") fun is_pop() = is_pop
+}

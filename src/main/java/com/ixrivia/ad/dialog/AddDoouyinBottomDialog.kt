@@ -103,7 +103,7 @@ class AddDoouyinBottomDialog(
         // bean is absent the position is -1.
         val position = mAdpater!!.getItemPosition(bean)
         mAdpater!!.remove(position)
-        bean._monitor = true
+        bean.is_monitor = true
         mAdpater!!.addData(position, bean)
         mAdpater?.notifyItemChanged(position)
     }

@@ -42,7 +42,7 @@ class MsgBottomDialog(context: Context) : BottomPopupView(context) {
     var mBtnText2 = ""
     var mBtnText3 = ""
 
-    var mContext: Context?
+    var mContext: Context? = null
     var mIsDismiss = true
 
     /**

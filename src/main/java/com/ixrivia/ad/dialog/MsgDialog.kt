@@ -41,7 +41,7 @@ class MsgDialog(context: Context) : CenterPopupView(context) {
     var mBtnText2 = ""
     var mBtnText3 = ""
 
-    var mContext: Context?
+    var mContext: Context? = null
     var mIsDismiss = true
 
     /**

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.fz.gugu.http.RepositoryServer
+import com.fz.gugu.http.checkSuccessAndToastFial
 import com.ixrivia.ad.R
 import com.ixrivia.ad.bean.MaterialDetailVo
 import com.ixrivia.ad.bean.MaterialPersonFeatureVo

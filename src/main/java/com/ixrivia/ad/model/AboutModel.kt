@@ -3,6 +3,7 @@ package com.ixrivia.ad.model
 import androidx.lifecycle.MutableLiveData
 import com.fz.gugu.base.BaseViewModel
 import com.fz.gugu.http.RepositoryServer
+import com.fz.gugu.http.checkSuccessAndToastFial
 import com.ixrivia.ad.bean.AppVersionCheckVo
 
 class AboutModel : BaseViewModel() {

@@ -3,6 +3,7 @@ package com.ixrivia.ad.model
 import androidx.lifecycle.MutableLiveData
 import com.fz.gugu.base.BaseViewModel
 import com.fz.gugu.http.RepositoryServer
+import com.fz.gugu.http.checkSuccessAndToastFial
 import com.ixrivia.ad.bean.AuthorityPageLiveMaterialListVo
 import com.ixrivia.ad.bean.request.MonitorKyMaterialListRequest
 import com.ixrivia.ad.bean.request.MonitorMaterialListRequest

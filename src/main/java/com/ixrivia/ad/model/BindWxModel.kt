@@ -3,6 +3,7 @@ package com.ixrivia.ad.model
 import androidx.lifecycle.MutableLiveData
 import com.fz.gugu.base.BaseViewModel
 import com.fz.gugu.http.RepositoryServer
+import com.fz.gugu.http.checkResultShowDialogFreeze
 import com.ixrivia.ad.bean.AccessTokenDto
 import com.ixrivia.ad.bean.request.MaterialWxSmsReceiveRequest
 import com.ixrivia.ad.bean.request.MaterialWxSmsSendRequest

@@ -3,6 +3,8 @@ package com.ixrivia.ad.model
 import androidx.lifecycle.MutableLiveData
 import com.fz.gugu.base.BaseViewModel
 import com.fz.gugu.http.RepositoryServer
+import com.fz.gugu.http.checkResultShowDialogFreeze
+import com.fz.gugu.http.checkSuccessAndToastFial
 import com.ixrivia.ad.bean.AccessSliderTokenDto
 import com.ixrivia.ad.bean.DeviceUseSliderVo
 import com.ixrivia.ad.bean.request.MaterialLoginSliderRequest

@@ -3,6 +3,8 @@ package com.ixrivia.ad.model
 import androidx.lifecycle.MutableLiveData
 import com.fz.gugu.base.BaseViewModel
 import com.fz.gugu.http.RepositoryServer
+import com.fz.gugu.http.checkResultShowDialogFreeze
+import com.fz.gugu.http.checkSuccessAndToastFial
 import com.ixrivia.ad.bean.AccessTokenDto
 import com.ixrivia.ad.bean.request.MaterialSmsCodeReceiveRequest
 import com.ixrivia.ad.bean.request.MaterialSmsSliderCodeSendRequest

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.fz.gugu.http.RepositoryServer
+import com.fz.gugu.http.checkSuccessAndToastFial
 import com.ixrivia.ad.AppApplicaiton
 import com.ixrivia.ad.bean.MaterialUserInfoVo
 import com.ixrivia.ad.event.FeedBackEvent
@@ -22,6 +23,15 @@ class AccountUtlis {
         val zuanshiMax = 200
         val huangjinMax = 50
         val baiyinMax = 30
+
+        // The screens read these both as properties and as get…()/is…() calls.
+        @JvmName("zuanshiMaxOf") fun getZuanshiMax() = zuanshiMax
+        @JvmName("huangjinMaxOf") fun getHuangjinMax() = huangjinMax
+        @JvmName("baiyinMaxOf") fun getBaiyinMax() = baiyinMax
+        @get:JvmName("baiyinVip") val isBaiyinVip: Boolean get() = isBaiyinVip()
+        @get:JvmName("huangjinVip") val isHuangjinVip: Boolean get() = isHuangjinVip()
+        @get:JvmName("zuanshiVip") val isZuanshiVip: Boolean get() = isZuanshiVip()
+        @get:JvmName("captcha4Config") val alicomCaptcha4Config: AlicomCaptcha4Config get() = getAlicomCaptcha4Config()
 
         fun goVip() {
             if (isLogin()) {

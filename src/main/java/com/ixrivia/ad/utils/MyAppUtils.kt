@@ -134,7 +134,7 @@ class MyAppUtils {
         }
 
         //隐私协议
-        fun privacyString2(context: Context, content: String): SpannableStringBuilder? {
+        fun privacyString2(context: Context, content: String): SpannableStringBuilder {
             //实例化一个SpannableStringBuilder对象
             val sp = SpannableStringBuilder(content)
 

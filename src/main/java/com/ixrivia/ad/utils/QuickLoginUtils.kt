@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.fz.gugu.config.AppConfig
 import com.fz.gugu.http.RepositoryServer
+import com.fz.gugu.http.checkResultShowDialogFreeze
 import com.ixrivia.ad.AppApplicaiton
 import com.ixrivia.ad.R
 import com.ixrivia.ad.bean.request.OneKeyLoginRequest
@@ -330,7 +331,7 @@ object QuickLoginUtils {
 
     fun showPrivacy(){
         MsgDialogUtils.showPrivacyDialog(ActivityUtils.getTopActivity(),
-            "首次登录会自动创建新的账号，并且代表同意《服务协议》、《隐私政策》", ok = {
+            "首次登录会自动创建新的账号，并且代表同意《服务协议》、《隐私政策》", onResult = {
                 MyAppUtils.wechatLogin("WX_ONE_KEY_LOGIN")
             })
     }

@@ -16,6 +16,10 @@ import com.lxj.xpopup.core.BasePopupView
 
 class TextViewUtils {
     companion object{
+        // SearchFragment reads the foot texts as properties.
+        @get:JvmName("footBaiyin") val footBaiyinContent: Spannable get() = getFootBaiyinContent()
+        @get:JvmName("footHuangjin") val footHuangjinContent: Spannable get() = getFootHuangjinContent()
+        @get:JvmName("footUrl") val footUrlContent: Spannable get() = getFootUrlContent()
         //字体变粗
         fun textViewBold(textView: TextView) {
             // Faux bold: stroking the glyph outline as well as filling it thickens text without

@@ -46,7 +46,7 @@ class AboutUsActivity : CommonActivity<AboutModel, ActivityAboutUsBinding>() {
 
         // Repeated taps on the "about" label show device/debug info and copy it to the clipboard
         binding.txvAbout.setOnClickListener(object : MultiClickListener() {
-            override fun onClickValid(v: View?) {
+            override fun onClickValid(v: View) {
                 LogUtils.d("7次")
                 // The non-null assertion throws if the channel meta data is missing, so the debug
                 // dialog never opens in that case.
@@ -65,7 +65,7 @@ class AboutUsActivity : CommonActivity<AboutModel, ActivityAboutUsBinding>() {
 
                 mChannelID = channel
 
-                var info:String?  =
+                var info:String  =
                     "系统版本号:" + DeviceUtils.getSDKVersionName()+
                         ",系统版本码:" + DeviceUtils.getSDKVersionCode() + ",AndroidID:" + DeviceUtils.getAndroidID() +
                         ",厂商:" + DeviceUtils.getManufacturer() +

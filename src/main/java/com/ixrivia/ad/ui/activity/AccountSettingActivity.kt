@@ -96,7 +96,7 @@ class AccountSettingActivity : CommonActivity<AccountSettingModel, ActivityAccou
         }
     }
 
-    override fun onUserInfoChanged(userInfoBean: MaterialUserInfoVo) {
+    override fun onUserInfoChanged(userInfoBean: MaterialUserInfoVo?) {
         initInfo(userInfoBean)
     }
 
@@ -144,7 +144,7 @@ class AccountSettingActivity : CommonActivity<AccountSettingModel, ActivityAccou
                     .asCustom(
                         EditNickNameDialog(this@AccountSettingActivity,
                             AppApplicaiton.getUserInfoBean()?.nick_name!!,
-                            callbackBlock = {
+                            onResult = {
                                 viewModel.modifyNickname(SetNickNameRequest(it))
                             })
                     ).show()

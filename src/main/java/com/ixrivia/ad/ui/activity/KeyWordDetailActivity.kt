@@ -60,7 +60,7 @@ class KeyWordDetailActivity : CommonActivity<KeyWordModel, ActivityKeywordDetail
         //监听滚动到底部
         binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (isAtBottom(
-                    v,
+                    v as NestedScrollView,
                     scrollY
                 )
             ) {

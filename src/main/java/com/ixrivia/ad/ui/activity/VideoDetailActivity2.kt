@@ -196,7 +196,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
             binding.recResult.adapter = mAdapter
             // The playing index is set before scrolling, and both use the same "position" extra
             // (default 0), so the adapter and the list start on the same item.
-            mAdapter?.setCurrentPlayingIndex(intent.getIntExtra("position", 0))
+            mAdapter?.currentPlayingIndex = intent.getIntExtra("position", 0)
             binding.recResult.scrollToPosition(intent.getIntExtra("position", 0))
 
             mAdapter!!.setNewInstance(mDataList)

@@ -347,8 +347,8 @@ class CollectChildFragment : BaseFragment<ColloectListModel, FrgCollectChildBind
         // getData again.
         binding.rlStatusRefresh.autoRefreshAnimationOnly()
          viewModel.followMaterialList(
-            pageSize = limit,
-            pager = pager,
+            limit = limit,
+            page = pager,
             sort_field = sort_field,
             FollowListRequest(null,null,null,null,null,null,type,null,null,null)
         )

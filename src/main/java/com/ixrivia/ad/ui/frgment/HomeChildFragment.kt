@@ -92,7 +92,7 @@ class HomeChildFragment: BaseFragment<HomeFragmentChildModel, FrgHomeChildBindin
                         LiveMaterialListRequest(
                             material_type = viewModel.material_type,
                             pub_time = viewModel.pub_time,
-                            enterprise_id = value
+                            m_lv1 = value
                         )
                     )
 
@@ -107,7 +107,7 @@ class HomeChildFragment: BaseFragment<HomeFragmentChildModel, FrgHomeChildBindin
                     } else {
                         // Non-VIP users get every loaded item, and position indexes into this
                         // list.
-                        val list = mAdapter!!.getData() as ArrayList<LiveMaterialListVo>
+                        val list = mAdapter!!.data as ArrayList<LiveMaterialListVo>
                         if (list.isEmpty()) return@launch
                         intent.putParcelableArrayListExtra(
                             "bean",
@@ -197,7 +197,7 @@ class HomeChildFragment: BaseFragment<HomeFragmentChildModel, FrgHomeChildBindin
             LiveMaterialListRequest(
                 material_type = viewModel.material_type,
                 pub_time = viewModel.pub_time,
-                enterprise_id = value
+                m_lv1 = value
             )
         )
     }

@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment<HomeFrgModel, FrgHomeBinding>() {
             tabTitles.addAll(it!!)
             // A fixed first tab with value 0 is inserted before the server categories, so tab
             // index 0 is always this entry and each server tab sits one index later.
-            tabTitles.add(0,CategoryVo(name = "热门素材", value = 0))
+            tabTitles.add(0,CategoryVo(label = "热门素材", value = 0))
             tabTitles.forEachIndexed { index, itemTabBean ->
                 var fragment = HomeChildFragment().newInstance(itemTabBean.value!!,index)
                 mPagerAdapter!!.addFragment(fragment, itemTabBean.label!!)

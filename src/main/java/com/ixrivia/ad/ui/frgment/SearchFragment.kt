@@ -116,7 +116,7 @@ class SearchFragment : BaseFragment<SearchLiveChildModel, FrgSearchBinding>(),
                 .putExtra("pager", page)
                 .putExtra("sort_field", sort_field)
                 .putExtra("body", LiveMaterialListRequest(
-                    keyword = keyWord,
+                    key_word = keyWord,
                     material_type = material_type,
                     m_lv1 = selectBean.m_lv1,
                     price = selectBean.price,
@@ -208,7 +208,7 @@ class SearchFragment : BaseFragment<SearchLiveChildModel, FrgSearchBinding>(),
         binding.rlStatusRefresh.autoRefreshAnimationOnly()
         viewModel.materialList(limit, page, sort_field,
             LiveMaterialListRequest(material_type = material_type,
-                keyword = keyWord,
+                key_word = keyWord,
                 m_lv1 = selectBean.m_lv1,
                 price = selectBean.price,
                 likes = selectBean.likes,

@@ -266,7 +266,7 @@ class VideoDetailFrgment : BaseBindingFragment<VideoModel, FrgVideoDetailBinding
                 EventBus.getDefault().post(
                     FeedBackEvent(
                         10,
-                        FollowVideoResult(false, videoId = video_id)
+                        FollowVideoResult(false, video_id = video_id)
                     )
                 )
             }
@@ -284,7 +284,7 @@ class VideoDetailFrgment : BaseBindingFragment<VideoModel, FrgVideoDetailBinding
                 EventBus.getDefault().post(
                     FeedBackEvent(
                         10,
-                        FollowVideoResult(true, videoId = video_id)
+                        FollowVideoResult(true, video_id = video_id)
                     )
                 )
             } else {
@@ -454,12 +454,12 @@ class VideoDetailFrgment : BaseBindingFragment<VideoModel, FrgVideoDetailBinding
             if (AccountUtlis.isVip()) return@setOnClickListener
             // If the activity reports more items, the pager moves to the next index. Otherwise the
             // message depends on the membership level.
-            if ((requireActivity() as VideoDetailActivity).isMore()) {
+            if ((requireActivity() as VideoDetailActivity).isMore) {
                 (requireActivity() as VideoDetailActivity).binding.vpVideo.setCurrentItem(
                     mIndex + 1
                 )
             } else {
-                if ((requireActivity() as VideoDetailActivity).isQuanxian()) {
+                if ((requireActivity() as VideoDetailActivity).isQuanxian) {
                     ToastUtils.showShort("没有更多视频")
                     return@setOnClickListener
 
@@ -484,14 +484,14 @@ class VideoDetailFrgment : BaseBindingFragment<VideoModel, FrgVideoDetailBinding
         if (is_follow == true) {
             viewModel.materialCancelFollow(
                 FollowMaterialRequest(
-                    material_type = material_type!!,
+                    type = material_type!!,
                     video_id = video_id!!
                 )
             )
         } else {
             viewModel.materialFollow(
                 FollowMaterialTagRequest(
-                    material_type = material_type!!,
+                    type = material_type!!,
                     video_id = video_id!!
                 )
             )

@@ -1,0 +1,3 @@
+package com.ixrivia.ad.bean.request
+
+data class BindWxRequest(val code: String)

@@ -1,0 +1,3 @@
+package com.ixrivia.ad.bean.request
+
+data class SmsCodeValidateRequest(val code: String)

@@ -1,0 +1,18 @@
+package com.ixrivia.ad.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * 不能左右滑动的 ViewPager，只能通过 setCurrentItem 切换
+ */
+class NoScrollViewPager @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : ViewPager(context, attrs) {
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean = false
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = false
+}
