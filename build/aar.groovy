@@ -115,6 +115,8 @@ def remapper = new org.objectweb.asm.commons.Remapper() {
         e ? e.value + name.substring(e.key.length()) : name
     }
 }
+// Obfuscated Java 7 class files (Umeng) carry no stack map frames, which the JVM's verifier (Robolectric runs
+// them on the JVM, not ART) rejects: such class files are marked version 50, whose verifier does without them.
 def jetify = { File jar ->
     def out = new File(jar.parentFile, 'classes-jetified.jar')
     if (out.exists() && out.lastModified() >= jar.lastModified()) return out
@@ -123,12 +125,14 @@ def jetify = { File jar ->
     def needs = entries.any { it.name.endsWith('.class') && !it.name.startsWith('android/support/') &&
             new String(zin.getInputStream(it).bytes, 'ISO-8859-1').contains('android/support/') } &&
             !entries.any { it.name.startsWith('android/support/') }
-    if (!needs) { zin.close(); return jar }
+    def java7 = entries.any { it.name.endsWith('.class') && zin.getInputStream(it).bytes[7] == 51 }
+    if (!needs && !java7) { zin.close(); return jar }
     out.withOutputStream { os ->
         def zout = new java.util.zip.ZipOutputStream(os)
         entries.each { en ->
             def bytes = zin.getInputStream(en).bytes
-            if (en.name.endsWith('.class')) {
+            if (en.name.endsWith('.class') && bytes[7] == 51) bytes[7] = 50
+            if (en.name.endsWith('.class') && needs) {
                 def cw = new org.objectweb.asm.ClassWriter(0)
                 new org.objectweb.asm.ClassReader(bytes).accept(new org.objectweb.asm.commons.ClassRemapper(cw, remapper), 0)
                 bytes = cw.toByteArray()
@@ -140,7 +144,7 @@ def jetify = { File jar ->
         zout.close()
     }
     zin.close()
-    log.info("aar.groovy: jetified ${jar.parentFile.name}")
+    log.info("aar.groovy: ${needs ? 'jetified' : 'class version 51 -> 50'} ${jar.parentFile.name}")
     out
 }
 winners.each { k, v ->

@@ -1,0 +1,70 @@
+package com.ixrivia.ad
+
+import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
+import com.fz.gugu.config.AppConfig
+import com.fz.gugu.http.HttpData
+import com.fz.gugu.http.OkResult
+import com.fz.gugu.http.RepositoryServer
+import com.ixrivia.ad.bean.AccessTokenDto
+import com.ixrivia.ad.bean.MaterialUserInfoVo
+import com.ixrivia.ad.bean.request.CreateOrderRequest
+import com.ixrivia.ad.bean.request.MaterialSmsCodeReceiveRequest
+import com.ixrivia.ad.bean.request.MaterialSmsSliderCodeSendRequest
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandinServer
+
+/**
+ * Shared by the app's tests: one backend stand-in per test sandbox, on a free loopback port, with
+ * the app's base-URL setting pointed at it before the first request.
+ */
+object Backend {
+    val server: StandinServer by lazy { StandinServer.start(0).also { AppConfig.baseUrl = it.baseUrl() } }
+
+    /** Stores privacy consent, as the splash dialog's "agree" does. */
+    fun consent() {
+        server
+        SPUtils.getInstance().put("privacyPolicy", true)
+    }
+
+    /** Signs in by SMS through the app's own repository and stores the token and user as login does. */
+    fun login(mobile: String = "13800000001"): MaterialUserInfoVo {
+        consent()
+        val repo = RepositoryServer()
+        runBlocking {
+            ok(repo.loginSmsSend(MaterialSmsSliderCodeSendRequest("captcha", mobile)))
+            val token = ok(repo.loginSmsReceive(MaterialSmsCodeReceiveRequest(server.lastSmsCode(mobile), mobile))) as AccessTokenDto
+            SPUtils.getInstance().put("token", "Bearer " + token.access_token)
+        }
+        return refreshUser()
+    }
+
+    /** Signs in, then buys the given VIP product with an order that the test itself marks paid. */
+    fun loginVip(productId: String, mobile: String = "13800000002"): MaterialUserInfoVo {
+        login(mobile)
+        runBlocking { RepositoryServer().vipAlipayCreate2(CreateOrderRequest(productId)) }
+        server.markPaid(server.lastTradeNo(mobile))
+        return refreshUser()
+    }
+
+    fun refreshUser(): MaterialUserInfoVo = runBlocking {
+        (ok(RepositoryServer().userInfo()) as MaterialUserInfoVo).also { AppApplicaiton.userInfoBean = it }
+    }
+
+    private fun ok(result: OkResult<HttpData<*>?>): Any? {
+        val data = (result as OkResult.Success).data!!
+        check(data.success) { data.message ?: "refused" }
+        return data.data
+    }
+}
+
+/** Runs the main looper until [done] holds; background calls to the stand-in post their results there. */
+fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
