@@ -16,11 +16,13 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandinServer
 
 /**
- * Shared by the app's tests: one backend stand-in per test sandbox, on a free loopback port, with
- * the app's base-URL setting pointed at it before the first request.
+ * Shared by the app's tests: one backend stand-in per test sandbox, on the free loopback port that the
+ * build reserves (-Dstandin.port, with -Dgugu.baseUrl pointing the app's setting at it), else any free one.
  */
 object Backend {
-    val server: StandinServer by lazy { StandinServer.start(0).also { AppConfig.baseUrl = it.baseUrl() } }
+    val server: StandinServer by lazy {
+        StandinServer.start(Integer.getInteger("standin.port", 0)).also { AppConfig.baseUrl = it.baseUrl() }
+    }
 
     /** Stores privacy consent, as the splash dialog's "agree" does. */
     fun consent() {
