@@ -1,13 +1,19 @@
 // Part of the Aliyun one-key login stand-in (com.mobile.auth.gatewayauth): the auth page, a full-size
 // view over the top activity with a dimmed mask and a panel (at the bottom when the config asks for a
 // dialog) holding the registered XML layouts, the masked SIM number, the login button and the privacy
-// checkbox. The login button only hands out a token while the checkbox is ticked. Not called by the app.
+// checkbox with its agreement links. The login button only hands out a token while the checkbox is
+// ticked. Not called by the app.
 package com.mobile.auth.gatewayauth;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -100,7 +106,8 @@ final class AuthPage extends FrameLayout {
         privacyRow.setGravity(Gravity.CENTER_VERTICAL);
         privacyRow.addView(checkBox);
         TextView privacyText = new TextView(activity);
-        privacyText.setText(privacyText(config));
+        privacyText.setText(privacyText(activity, config));
+        privacyText.setMovementMethod(LinkMovementMethod.getInstance());
         privacyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.getInt("privacyTextSizeDp",
                 config.getInt("privacyTextSize", 12)));
         privacyRow.addView(privacyText);
@@ -140,9 +147,13 @@ final class AuthPage extends FrameLayout {
         return id == 0 ? null : activity.getResources().getDrawable(id, activity.getTheme());
     }
 
-    /** "我已阅读并同意" + first agreement + connector + second agreement, as the config gives them. */
-    private static String privacyText(AuthUIConfig config) {
-        StringBuilder text = new StringBuilder();
+    /**
+     * "我已阅读并同意" + first agreement + connector + second agreement, as the config gives them; each
+     * agreement name is a link that sends the configured protocol action (to the configured package)
+     * with the agreement's address as extra "url".
+     */
+    private static CharSequence privacyText(Activity activity, AuthUIConfig config) {
+        SpannableStringBuilder text = new SpannableStringBuilder();
         String before = config.getString("privacyBefore");
         if (before != null) {
             text.append(before);
@@ -151,16 +162,33 @@ final class AuthPage extends FrameLayout {
         Object[] two = config.get("appPrivacyTwo") instanceof Object[] ? (Object[]) config.get("appPrivacyTwo") : null;
         Object connectors = config.get("privacyConectTexts");
         if (one != null) {
-            text.append(one[0]);
+            link(activity, config, text, one);
         }
         if (two != null) {
             if (one != null) {
                 text.append(connectors instanceof String[] && ((String[]) connectors).length > 0
                         ? ((String[]) connectors)[0] : "和");
             }
-            text.append(two[0]);
+            link(activity, config, text, two);
         }
-        return text.toString();
+        return text;
+    }
+
+    private static void link(final Activity activity, final AuthUIConfig config, SpannableStringBuilder text,
+                             final Object[] agreement) {
+        int start = text.length();
+        text.append(String.valueOf(agreement[0]));
+        text.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                String action = config.getString("protocolAction");
+                if (action == null) {
+                    return;
+                }
+                activity.startActivity(new Intent(action).setPackage(config.getString("packageName"))
+                        .putExtra("url", String.valueOf(agreement[1])));
+            }
+        }, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /** 13812345678 shows as 138****5678. */

@@ -51,6 +51,8 @@ object QuickLoginUtils {
         // alternative login screens start from an unchecked agreement until the user ticks the
         // box.
         check = false
+        // load belongs to one page, so a failure before this page loads falls back again.
+        load = false
 
         SPUtils.getInstance().put("CHECK", check)
         mTokenResultListener = object : TokenResultListener {

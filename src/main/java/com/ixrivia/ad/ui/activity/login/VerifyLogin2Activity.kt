@@ -63,10 +63,8 @@ class VerifyLogin2Activity : CommonActivity<VerifyModel, ActivityVerifyLogin2Bin
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.btnVerify.setOnClickListener {
-            binding.btnVerify.isEnabled = false
-            sendSms()
-        }
+        // Stays enabled until a send succeeds: a refused send leaves it usable.
+        binding.btnVerify.setOnClickListener { sendSms() }
     }
 
     override fun initData() {
