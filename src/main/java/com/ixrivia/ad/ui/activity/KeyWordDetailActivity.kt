@@ -58,9 +58,9 @@ class KeyWordDetailActivity : CommonActivity<KeyWordModel, ActivityKeywordDetail
 
         })
         //监听滚动到底部
-        binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (isAtBottom(
-                    v as NestedScrollView,
+                    v,
                     scrollY
                 )
             ) {
@@ -78,7 +78,7 @@ class KeyWordDetailActivity : CommonActivity<KeyWordModel, ActivityKeywordDetail
             }
 
 
-        }
+        })
 
         //取消监控
         binding.txvArming.setOnClickListener {
@@ -211,7 +211,7 @@ class KeyWordDetailActivity : CommonActivity<KeyWordModel, ActivityKeywordDetail
                     shopFragment!!.getData()
                 }
 
-            }, null, null, selectPosition)
+            }, lockPostion = selectPosition)
             // This throws if begin_time or end_time is null, so the info response must carry both.
             binding.txvArmDate.text =
                 "" + DateTimeUtils.getStrTime(it.begin_time!!, "MM.dd") + "-" + DateTimeUtils.getStrTime(
