@@ -72,7 +72,7 @@ class HomeChildFragment: BaseFragment<HomeFragmentChildModel, FrgHomeChildBindin
             footView = footFootView(requireActivity())
         }
         binding.rlStatusRefresh.setOnRefreshLoadMoreListener(this)
-        EventBus.getDefault().unregister(requireActivity())
+        EventBus.getDefault().register(this)
         value = arguments?.getInt("value", 0)!!
         mAdapter = LiveMaterialListAdapter(
             requireActivity()
@@ -98,7 +98,7 @@ class HomeChildFragment: BaseFragment<HomeFragmentChildModel, FrgHomeChildBindin
 
                     // 判断是否是vip
                     if (AccountUtlis.isVip()) {
-                        if (arrayListOf(vipExampleBean).isEmpty()) return@launch
+                        if (vipExampleBean == null) return@launch
                         intent.putParcelableArrayListExtra(
                             "bean",
                             arrayListOf(vipExampleBean)
@@ -204,7 +204,7 @@ class HomeChildFragment: BaseFragment<HomeFragmentChildModel, FrgHomeChildBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(requireActivity())
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
