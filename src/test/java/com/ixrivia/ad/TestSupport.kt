@@ -21,7 +21,10 @@ import standin.server.StandinServer
  */
 object Backend {
     val server: StandinServer by lazy {
-        StandinServer.start(Integer.getInteger("standin.port", 0)).also { AppConfig.baseUrl = it.baseUrl() }
+        StandinServer.start(Integer.getInteger("standin.port", 0)).also {
+            AppConfig.baseUrl = it.baseUrl()
+            println("Backend stand-in listening at " + it.baseUrl())
+        }
     }
 
     /** Stores privacy consent, as the splash dialog's "agree" does. */

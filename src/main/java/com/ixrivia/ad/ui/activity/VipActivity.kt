@@ -77,11 +77,11 @@ class VipActivity : CommonActivity<VipModel, ActivityVipBinding>() {
                     binding.txvEndDate.text = "开通会员享更多权益"
                     TextViewUtils.setDrawableRight(binding.txvNickName, R.mipmap.ic_vip_tag_nonevip)
                 }
-                5 -> {
-                    // Only levels 0 and 5 update the header. Level 5 requires end_time to be
-                    // non-null, and any other level leaves the previous text and icon unchanged.
+                5, 10, 20 -> {
+                    // Every member level shows its expiry and requires end_time to be non-null.
+                    // Only level 5 has a tag icon.
                     binding.txvEndDate.text = DateTimeUtils.getStrTime(vo.end_time!!, "yyyy/MM/dd") + "到期"
-                    TextViewUtils.setDrawableRight(binding.txvNickName, R.mipmap.ic_vip_tag_baiyinvip)
+                    if (vo.current_level == 5) TextViewUtils.setDrawableRight(binding.txvNickName, R.mipmap.ic_vip_tag_baiyinvip)
                 }
             }
 
