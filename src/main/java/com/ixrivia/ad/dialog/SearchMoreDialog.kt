@@ -103,9 +103,8 @@ class SearchMoreDialog(
             dismiss()
         }
 
-        // This takes the first 12 entries as the collapsed tab list, so tabData must hold at least
-        // 12 entries or subList throws.
-        tabData.subList(0, 12).forEach {
+        // This takes at most the first 12 entries as the collapsed tab list.
+        tabData.take(12).forEach {
             tabListData.add(it.label!!)
         }
         materialData.forEach {
@@ -140,7 +139,7 @@ class SearchMoreDialog(
                 tabListData.add(it.label!!)
             }
         } else {
-            tabData.subList(0, 12).forEach {
+            tabData.take(12).forEach {
                 tabListData.add(it.label!!)
             }
         }

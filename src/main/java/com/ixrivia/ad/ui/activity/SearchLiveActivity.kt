@@ -56,7 +56,7 @@ class SearchLiveActivity : CommonActivity<SearchLiveModel, ActivitySearchLiveBin
         // Clearing the field posts 7 on the EventBus and closes the screen; onDestroy posts 7
         // again, so listeners may receive it twice.
         binding.etSearch.setOnClearTouchListener {
-            EventBus.getDefault().post(7)
+            EventBus.getDefault().post(FeedBackEvent(7))
             finish()
         }
         binding.txvSearch.setOnClickListener {
@@ -165,6 +165,6 @@ class SearchLiveActivity : CommonActivity<SearchLiveModel, ActivitySearchLiveBin
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().post(7)
+        EventBus.getDefault().post(FeedBackEvent(7))
     }
 }

@@ -327,7 +327,7 @@ class VideoDetailActivity : CommonActivity<VideoDetailModel, AcitivtyVideoDetail
 					fragmentList.add(fragment)
 					mDataList.add(data)
 				}
-				mPagerAdapter.notifyItemMoved(mPagerAdapter.itemCount - 1, mPagerAdapter.itemCount)
+				mPagerAdapter.notifyItemRangeInserted(mPagerAdapter.itemCount - list.size, list.size)
 				isMore = true
 				isQuanxian = true
 			} else {
@@ -348,7 +348,7 @@ class VideoDetailActivity : CommonActivity<VideoDetailModel, AcitivtyVideoDetail
 					fragmentList.add(fragment)
 					mCollectDataList.add(data)
 				}
-				mPagerAdapter.notifyItemMoved(mPagerAdapter.itemCount - 1, mPagerAdapter.itemCount)
+				mPagerAdapter.notifyItemRangeInserted(mPagerAdapter.itemCount - list.size, list.size)
 				isMore = true
 			} else {
 				ToastUtils.showShort("没有更多视频")
@@ -366,7 +366,7 @@ class VideoDetailActivity : CommonActivity<VideoDetailModel, AcitivtyVideoDetail
 					fragmentList.add(fragment)
 					mDataList.add(data)
 				}
-				mPagerAdapter.notifyItemMoved(mPagerAdapter.itemCount - 1, mPagerAdapter.itemCount)
+				mPagerAdapter.notifyItemRangeInserted(mPagerAdapter.itemCount - list.size, list.size)
 				isMore = true
 			} else {
 				ToastUtils.showShort("没有更多视频")
@@ -385,7 +385,7 @@ class VideoDetailActivity : CommonActivity<VideoDetailModel, AcitivtyVideoDetail
 					fragmentList.add(fragment)
 					mDataList.add(data)
 				}
-				mPagerAdapter.notifyItemMoved(mPagerAdapter.itemCount - 1, mPagerAdapter.itemCount)
+				mPagerAdapter.notifyItemRangeInserted(mPagerAdapter.itemCount - list.size, list.size)
 				isMore = true
 			} else {
 				ToastUtils.showShort("没有更多视频")

@@ -100,7 +100,6 @@ class ArmDetailFragment : BaseFragment<ArmTabModel, FrgArmDetailListBinding>(), 
                     binding.relRoot.setPadding(0, 0, 0, 0)
                     binding.recResult.visibility = View.VISIBLE
                 }
-                binding.recResult.visibility = View.VISIBLE
                 mAdapter?.setNewInstance(it.items?.toMutableList())
                 binding.recResult.scrollToPosition(0)
                 binding.rlStatusRefresh.setEnableLoadMore(true)
@@ -138,7 +137,6 @@ class ArmDetailFragment : BaseFragment<ArmTabModel, FrgArmDetailListBinding>(), 
                     binding.relRoot.setPadding(0, 0, 0, 0)
                     binding.recResult.visibility = View.VISIBLE
                 }
-                binding.recResult.visibility = View.VISIBLE
                 mAdapter?.setNewInstance(it.items?.toMutableList())
                 binding.recResult.scrollToPosition(0)
                 binding.rlStatusRefresh.setEnableLoadMore(true)

@@ -76,9 +76,7 @@ class CollectChildFragment : BaseFragment<ColloectListModel, FrgCollectChildBind
                           // another list type throws ClassCastException here.
                           intent.putParcelableArrayListExtra("bean", dataList as java.util.ArrayList<UserFollowMaterialListVo>)
                           intent.putExtra("type","collect")
-                          // The lambda's type parameter shadows the fragment field, so inside this
-                          // branch it is always 0, not the tab type.
-                          intent.putExtra("body",FollowListRequest(null,null,null,null,null,null,type,null,null,null))
+                          intent.putExtra("body",FollowListRequest(null,null,null,null,null,null,this@CollectChildFragment.type,null,null,null))
                           intent.putExtra("position",index)
                           intent.putExtra("pager",pager)
                           requireActivity().startActivity(intent)
@@ -281,9 +279,6 @@ class CollectChildFragment : BaseFragment<ColloectListModel, FrgCollectChildBind
                     showComplete()
                     binding.recResult.visibility=View.VISIBLE
                 }
-                // This runs after both branches above, so the list is visible even in the empty
-                // case that just hid it.
-                binding.recResult.visibility=View.VISIBLE
                 mAdapter?.setNewInstance(it.items?.toMutableList())
                 binding.recResult.scrollToPosition(0)
                 binding.rlStatusRefresh.setEnableLoadMore(true)

@@ -155,7 +155,6 @@ class SearchFragment : BaseFragment<SearchLiveChildModel, FrgSearchBinding>(),
                     binding.recResult.visibility = View.GONE
                     showDetailEmpty()
                 }
-                binding.recResult.visibility = View.VISIBLE
                 mAdapater?.setNewInstance(it.items?.toMutableList())
                 binding.recResult.scrollToPosition(0)
                 binding.rlStatusRefresh.setEnableLoadMore(true)
