@@ -69,7 +69,7 @@ class SearchTest {
 
     private fun SearchFragment.result() = viewModel.materialListResult.value!!
 
-    /** Job 1: an empty keyword is refused; a keyword goes first into the history (10 at most) and opens the results, as a label does; message 7 redraws it. */
+    /** Job 1: an empty keyword is refused; a keyword goes first into the history (10 at most) and opens the results, as a label does with the whole term; message 7 redraws it. */
     @Test
     fun searchKeepsHistoryAndOpensResults() {
         SPUtils.getInstance().put("search", (1..10).joinToString(",") { "k$it" })
@@ -77,16 +77,17 @@ class SearchTest {
         act.binding.txvSearch.performClick()
         waitFor { toasted("请输入关键词搜索") }
         assertNull(shadowOf(act).nextStartedActivity)
-        act.binding.etSearch.setText("裙")
+        act.binding.etSearch.setText("连衣裙夏季新款女")
         act.binding.txvSearch.performClick()
         val next = shadowOf(act).nextStartedActivity
         assertEquals(SearchLiveActivity::class.java.name, next.component!!.className)
-        assertEquals("裙", next.getStringExtra("search"))
-        assertEquals("裙," + (1..9).joinToString(",") { "k$it" }, SPUtils.getInstance().getString("search"))
+        assertEquals("连衣裙夏季新款女", next.getStringExtra("search"))
+        assertEquals("连衣裙夏季新款女," + (1..9).joinToString(",") { "k$it" }, SPUtils.getInstance().getString("search"))
 
         val again = Screens.open(SearchActivity::class.java)
+        assertEquals("连衣裙夏季新...", again.binding.lblHistory.labels[0])
         again.binding.lblHistory.getChildAt(0).performClick()
-        assertEquals("裙", shadowOf(again).nextStartedActivity.getStringExtra("search"))
+        assertEquals("连衣裙夏季新款女", shadowOf(again).nextStartedActivity.getStringExtra("search"))
         again.binding.btnDel.performClick()
         assertEquals("", SPUtils.getInstance().getString("search"))
         SPUtils.getInstance().put("search", "x")

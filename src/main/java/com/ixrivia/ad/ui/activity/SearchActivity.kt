@@ -87,13 +87,15 @@ class SearchActivity : CommonActivity<CommonEmptyModel, ActivitySearchBinding>()
         }
         binding.lblHistory.setOnLabelClickListener(object : LabelsView.OnLabelClickListener {
             override fun onLabelClick(label: TextView?, data: Any?, position: Int) {
-                binding.etSearch.setText(label?.text.toString())
+                // A long label shows shortened; the search uses the stored term at that position.
+                val word = SPUtils.getInstance().getString("search").split(",").filter { it.isNotEmpty() }[position]
+                binding.etSearch.setText(word)
                 startActivity(
                     Intent(
                         this@SearchActivity,
                         SearchLiveActivity::class.java
                     ).putExtra(
-                        "search", label?.text.toString()
+                        "search", word
                     )
                 )
                 finish()
@@ -122,8 +124,7 @@ class SearchActivity : CommonActivity<CommonEmptyModel, ActivitySearchBinding>()
                 if (it.isNotEmpty()) {
                     history.add(
                         if (it.length > 7) {
-                            // Labels longer than 7 characters show the first 6 plus an ellipsis;
-                            // the shortened text is what a label click later searches for.
+                            // Labels longer than 7 characters show the first 6 plus an ellipsis.
                             it.substring(0, 6) + "..."
                         } else it
                     )
