@@ -1,6 +1,7 @@
 package com.ixrivia.ad
 
 import android.app.Application
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.ixrivia.ad.bean.MaterialUserInfoVo
 import com.ixrivia.ad.impl.UserInfoObserver
@@ -25,13 +26,13 @@ class AppApplicaiton : Application() {
         fun instance(): AppApplicaiton = sInstance
 
         /**
-         * 当前用户信息，未登录或尚未加载时为 null；每次赋值都会通知已登记的观察者
+         * 当前用户信息，未登录或尚未加载时为 null；每次赋值都会在主线程把最新值通知给已登记的观察者（它们会刷新界面）
          */
         @get:JvmName("userInfoBeanValue")
         var userInfoBean: MaterialUserInfoVo? = null
             set(value) {
                 field = value
-                observers.forEach { it.onUserInfoChanged(value) }
+                ThreadUtils.runOnUiThread { observers.forEach { it.onUserInfoChanged(userInfoBean) } }
             }
 
         fun getUserInfoBean(): MaterialUserInfoVo? = userInfoBean
