@@ -1,6 +1,10 @@
 package com.ixrivia.ad
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.fz.gugu.config.AppConfig
 import com.fz.gugu.http.HttpData
@@ -12,6 +16,7 @@ import com.ixrivia.ad.bean.request.CreateOrderRequest
 import com.ixrivia.ad.bean.request.MaterialSmsCodeReceiveRequest
 import com.ixrivia.ad.bean.request.MaterialSmsSliderCodeSendRequest
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandinServer
 
@@ -72,4 +77,18 @@ fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** True once a toast showed [text] (utilcode's ToastUtils carries it in its own view, which ShadowToast's text does not see). */
+fun toasted(text: String) = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+    .any { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }
+
+/** The topmost popup of type [T] that the XPopup stand-in laid over this activity's content. */
+inline fun <reified T> Activity.popup(): T? = findViewById<ViewGroup>(android.R.id.content)
+    .let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.filterIsInstance<T>().lastOrNull()
+
+/** Waits until view [id] shows, then clicks it. */
+fun Activity.tap(id: Int) {
+    waitFor { findViewById<View>(id)?.isShown == true }
+    findViewById<View>(id).performClick()
 }

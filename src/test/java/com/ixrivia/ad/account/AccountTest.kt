@@ -3,9 +3,6 @@ package com.ixrivia.ad.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.fz.gugu.http.OkResult
 import com.fz.gugu.http.RepositoryServer
@@ -18,6 +15,9 @@ import com.ixrivia.ad.ui.activity.*
 import com.ixrivia.ad.ui.activity.login.SetPswActivity
 import com.ixrivia.ad.ui.activity.login.VerifyLogin2Activity
 import com.ixrivia.ad.utils.AccountUtlis
+import com.ixrivia.ad.popup
+import com.ixrivia.ad.tap
+import com.ixrivia.ad.toasted
 import com.ixrivia.ad.waitFor
 import com.ixrivia.ad.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -38,22 +38,9 @@ internal fun <T : Activity> launched(c: Class<T>): T {
     return Robolectric.buildActivity(c, i).setup().get()
 }
 
-/** utilcode's ToastUtils shows its text in a custom view, which ShadowToast's text does not see. */
-internal fun toasted(text: String) =
-    shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }
-
-/** The popup of type [T] shown over this activity. */
-internal inline fun <reified T : View> Activity.popup(): T? =
-    findViewById<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<T>().firstOrNull() }
-
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun Activity.tap(id: Int) {
-        waitFor { findViewById<View>(id)?.isShown == true }
-        findViewById<View>(id).performClick()
-    }
 
     private fun settings(mobile: String): AccountSettingActivity {
         Backend.login(mobile)

@@ -21,6 +21,8 @@ import com.ixrivia.ad.bean.request.CreateOrderRequest
 import com.ixrivia.ad.dialog.UpdateDialog
 import com.ixrivia.ad.event.FeedBackEvent
 import com.ixrivia.ad.ui.activity.*
+import com.ixrivia.ad.popup
+import com.ixrivia.ad.toasted
 import com.ixrivia.ad.waitFor
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList

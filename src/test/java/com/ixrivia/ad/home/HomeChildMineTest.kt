@@ -31,6 +31,7 @@ import com.ixrivia.ad.ui.activity.VideoDetailActivity
 import com.ixrivia.ad.ui.activity.VipActivity
 import com.ixrivia.ad.ui.frgment.HomeChildFragment
 import com.ixrivia.ad.utils.DateTimeUtils
+import com.ixrivia.ad.popup
 import com.ixrivia.ad.waitFor
 import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus

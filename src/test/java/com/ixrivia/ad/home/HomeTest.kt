@@ -16,6 +16,7 @@ import com.ixrivia.ad.ui.activity.HomeActivity
 import com.ixrivia.ad.ui.activity.SearchActivity
 import com.ixrivia.ad.ui.activity.SplashActivity
 import com.ixrivia.ad.ui.frgment.HomeChildFragment
+import com.ixrivia.ad.popup
 import com.ixrivia.ad.waitFor
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -35,7 +36,6 @@ import java.util.concurrent.TimeUnit
 fun <T> View.find(c: Class<T>): T? = if (c.isInstance(this)) c.cast(this)
 else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(c) } }
 
-inline fun <reified T> Activity.popup(): T? = window.decorView.find(T::class.java)
 
 /** Signed out (also for the next test's start), on a device without SIM: one-key login falls back to the other-login sheet. */
 fun logout() {

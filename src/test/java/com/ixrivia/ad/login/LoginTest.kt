@@ -32,6 +32,7 @@ import com.ixrivia.ad.ui.activity.login.VerifyLogin2Activity
 import com.ixrivia.ad.ui.activity.login.VerifyLoginActivity
 import com.ixrivia.ad.utils.AccountUtlis
 import com.ixrivia.ad.utils.QuickLoginUtils
+import com.ixrivia.ad.tap
 import com.ixrivia.ad.waitFor
 import com.ixrivia.ad.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -52,7 +53,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -88,11 +88,6 @@ class LoginTest {
         fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
             ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
         return shadowOf(app).shownToasts.count { t -> t.view?.texts()?.contains(text) == true }
-    }
-
-    private fun Activity.tap(id: Int) {
-        waitFor { findViewById<View>(id)?.isShown == true }
-        findViewById<View>(id)!!.performClick()
     }
 
     private fun loggedIn(mobile: String) = waitFor {

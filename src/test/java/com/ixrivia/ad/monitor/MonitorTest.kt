@@ -29,6 +29,7 @@ import com.ixrivia.ad.ui.activity.VideoDetailActivity
 import com.ixrivia.ad.ui.frgment.ArmChildFragment
 import com.ixrivia.ad.ui.frgment.ArmCollectFragment
 import com.ixrivia.ad.ui.frgment.ArmDetailFragment
+import com.ixrivia.ad.popup
 import com.ixrivia.ad.waitFor
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -78,14 +79,12 @@ class MonitorTest {
         return home to f
     }
 
-    private inline fun <reified T : View> Activity.popup(): T =
-        findViewById<ViewGroup>(android.R.id.content).let { c ->
-            var found: T? = null
-            waitFor { lay(this); found = (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<T>().lastOrNull(); found != null }
-            found!!
-        }
+    private inline fun <reified T : View> Activity.shownPopup(): T {
+        waitFor { lay(this); popup<T>() != null }
+        return popup<T>()!!
+    }
 
-    private fun Activity.confirm() = popup<MsgDialog>().findViewById<View>(R.id.btn_confirm).performClick()
+    private fun Activity.confirm() = shownPopup<MsgDialog>().findViewById<View>(R.id.btn_confirm).performClick()
 
     private fun status(f: ArmChildFragment) = if (f.type == 0) f.mAdapter!!.data[0].status else f.mKeyWordAdapter!!.data[0].status
 
@@ -122,14 +121,14 @@ class MonitorTest {
         val (home, f) = tab(0)
         waitFor { f.binding.txvAdd.text == "添加抖音号 0/0" }
         f.binding.txvAdd.performClick()
-        home.popup<OpenVipDialog>()
+        home.shownPopup<OpenVipDialog>()
 
         Backend.loginVip("vip_silver", "13910000012")
         for (uid in listOf("u1001", "u1002", "u1003", "u1004", "u1005")) assertTrue(added { monitorAuthorAdd(UserAuthorMonitorRequest(uid)) })
         val (home2, f2) = tab(0)
         waitFor { f2.binding.txvAdd.text == "添加抖音号 5/5" && rows(f2) == 5 }
         f2.binding.txvAdd.performClick()
-        val d = home2.popup<AddDoouyinBottomDialog>()
+        val d = home2.shownPopup<AddDoouyinBottomDialog>()
         assertEquals(10, d.mAdpater!!.data.size)
         row(d.binding.recResult, R.id.tv_add, d.mAdpater!!.data.indexOfFirst { it.uid == "u1006" }).performClick()
         toast("监控数量已达上限，请升级会员")
@@ -142,7 +141,7 @@ class MonitorTest {
         waitFor { f.binding.txvAdd.text == "添加抖音号 0/5" }
         assertTrue(f.binding.hlStatusHint.isShow())
         f.binding.txvAdd.performClick()
-        val d = home.popup<AddDoouyinBottomDialog>()
+        val d = home.shownPopup<AddDoouyinBottomDialog>()
         d.binding.etSearch.setText("小鹿")
         d.binding.txvSearch.performClick()
         waitFor { d.mAdpater!!.data.size == 1 }
@@ -159,7 +158,7 @@ class MonitorTest {
         val (home, f) = tab(1)
         waitFor { f.binding.txvAdd.text == "添加关键词 0/5" }
         f.binding.txvAdd.performClick()
-        val d = home.popup<AddKeyWordDialog>()
+        val d = home.shownPopup<AddKeyWordDialog>()
         for (bad in listOf("a", " b ", "一二三四五六七八九十一二三")) {
             d.binding.etAdd.setText(bad)
             assertFalse(bad, d.binding.btnConfirm.isEnabled)
@@ -180,8 +179,8 @@ class MonitorTest {
         val (home, f) = tab(0)
         waitFor { rows(f) == 1 }
         row(f, R.id.imv_control).performClick()
-        assertEquals("取消监控", home.popup<ArmBottomEditDialog>().binding.txvArm.text)
-        home.popup<ArmBottomEditDialog>().binding.linArm.performClick()
+        assertEquals("取消监控", home.shownPopup<ArmBottomEditDialog>().binding.txvArm.text)
+        home.shownPopup<ArmBottomEditDialog>().binding.linArm.performClick()
         home.confirm()
         toast("取消监控成功")
         waitFor { f.mAdapter!!.data.firstOrNull()?.status == 3 && f.binding.txvAdd.text == "添加抖音号 0/5" }
@@ -189,7 +188,7 @@ class MonitorTest {
         f.binding.txvArmState.performClick()
         fun filter(label: String, count: Int) {
             val pos = f.statusList.indexOfFirst { it.text == label }
-            row(home.popup<CommonLableDialog>().findViewById(R.id.rec_lable), R.id.rel_root, pos).performClick()
+            row(home.shownPopup<CommonLableDialog>().findViewById(R.id.rec_lable), R.id.rel_root, pos).performClick()
             waitFor { f.status == f.statusList[pos].id && rows(f) == count }
         }
         filter("监控中", 0)
@@ -198,8 +197,8 @@ class MonitorTest {
         filter("已取消", 1)
 
         row(f, R.id.imv_control).performClick()
-        assertEquals("再次监控", home.popup<ArmBottomEditDialog>().binding.txvArm.text)
-        home.popup<ArmBottomEditDialog>().binding.linArm.performClick()
+        assertEquals("再次监控", home.shownPopup<ArmBottomEditDialog>().binding.txvArm.text)
+        home.shownPopup<ArmBottomEditDialog>().binding.linArm.performClick()
         home.confirm()
         toast("再次监控成功")
         waitFor { rows(f) == 0 }
@@ -208,7 +207,7 @@ class MonitorTest {
         assertEquals(1, f.mAdapter!!.data[0].status)
 
         row(f, R.id.imv_control).performClick()
-        home.popup<ArmBottomEditDialog>().binding.linDel.performClick()
+        home.shownPopup<ArmBottomEditDialog>().binding.linDel.performClick()
         home.confirm()
         toast("删除监控成功")
         waitFor { rows(f) == 0 && f.binding.txvAdd.text == "添加抖音号 0/5" }

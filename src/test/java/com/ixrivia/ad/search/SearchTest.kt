@@ -18,6 +18,7 @@ import com.ixrivia.ad.ui.activity.SearchActivity
 import com.ixrivia.ad.ui.activity.SearchLiveActivity
 import com.ixrivia.ad.ui.frgment.SearchFragment
 import com.ixrivia.ad.utils.TextViewUtils
+import com.ixrivia.ad.toasted
 import com.ixrivia.ad.waitFor
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
@@ -26,14 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-
-/** True once a toast showed [text] (the app's toasts carry it in their own view). */
-fun toasted(text: String) = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
-    .any { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }
 
 /** Lays the list out and taps view [id] of row [pos]. */
 fun RecyclerView.tap(pos: Int, id: Int) {

@@ -3,7 +3,6 @@ package com.ixrivia.ad.video
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import com.blankj.utilcode.util.ClipboardUtils
 import com.fz.gugu.http.OkResult
 import com.fz.gugu.http.RepositoryServer
@@ -17,7 +16,8 @@ import com.ixrivia.ad.dialog.*
 import com.ixrivia.ad.event.FeedBackEvent
 import com.ixrivia.ad.search.Screens
 import com.ixrivia.ad.search.tap
-import com.ixrivia.ad.search.toasted
+import com.ixrivia.ad.popup
+import com.ixrivia.ad.toasted
 import com.ixrivia.ad.ui.activity.*
 import com.ixrivia.ad.ui.frgment.*
 import com.ixrivia.ad.waitFor
@@ -51,8 +51,6 @@ class VideoTest {
         waitFor { index == i && f.binding != null && runCatching { f.exoPlayer }.isSuccess }
     }
 
-    private inline fun <reified T> Activity.popup(): T? = findViewById<ViewGroup>(android.R.id.content)
-        .let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.filterIsInstance<T>().lastOrNull()
 
     private fun chosenUrl(a: Activity) = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString
 
