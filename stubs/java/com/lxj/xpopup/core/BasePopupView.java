@@ -1,7 +1,7 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core), the base of every popup; XPopup is not
 // served here. show() lays this view over the host activity's content (android.R.id.content) at full
 // size, inflates getImplLayoutId() into it, calls onCreate() once and onShow() on every show;
-// dismiss() removes it again. No animations, no dragging.
+// dismiss() hides it and removes it after the current pass. No animations, no dragging.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -95,6 +95,7 @@ public class BasePopupView extends FrameLayout {
         }
         content.addView(this, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setVisibility(VISIBLE);
         XPopupCallback callback = popupInfo.xPopupCallback;
         if (!created) {
             created = true;
@@ -143,9 +144,14 @@ public class BasePopupView extends FrameLayout {
         if (callback != null) {
             callback.beforeDismiss(this);
         }
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
+        // Hidden at once, removed after the current pass (the library removes it after its dismiss
+        // animation), so a dismiss during the parent's measure or layout never changes its children.
+        setVisibility(GONE);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (popupState == DISMISSED && getParent() instanceof ViewGroup) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
+        });
         popupState = DISMISSED;
         if (callback != null) {
             callback.onDismiss(this);

@@ -23,6 +23,8 @@ import com.ixrivia.ad.bean.request.MaterialSmsSliderCodeSendRequest
 import com.ixrivia.ad.dialog.LoginOtherDialog
 import com.ixrivia.ad.event.FeedBackEvent
 import com.ixrivia.ad.ui.activity.BrowserActivity
+import com.ixrivia.ad.ui.activity.HomeActivity
+import com.ixrivia.ad.ui.activity.SplashActivity
 import com.ixrivia.ad.ui.activity.login.BindPhoneActivty
 import com.ixrivia.ad.ui.activity.login.BindPhoneActivty2
 import com.ixrivia.ad.ui.activity.login.FindPswActivity
@@ -38,6 +40,7 @@ import com.ixrivia.ad.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -53,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -290,10 +294,16 @@ class LoginTest {
     @Test
     fun sessionLossLogsOutAndOffersLogin() {
         Backend.login("13800008008")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         runBlocking { RepositoryServer().materialLogout() }
-        AccountUtlis.getUserInfo()
-        waitFor { host.find(LoginOtherDialog::class.java) != null }
+        // Relaunched with the stored token the server no longer knows: Home's 401s log out during its first layout.
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val home = launched(HomeActivity::class.java)
+        waitFor { home.find(LoginOtherDialog::class.java) != null }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val content = home.findViewById<ViewGroup>(android.R.id.content)
+        assertEquals(1, (0 until content.childCount).count { (content.getChildAt(it) as? LoginOtherDialog)?.isShown == true })
+        assertEquals("", SPUtils.getInstance().getString("token"))
         assertFalse(AccountUtlis.isLogin())
         assertEquals(-1, AppApplicaiton.userInfoBean!!.vip_level)
         assertTrue(3 in events.msgs)
