@@ -2,6 +2,7 @@ package com.ixrivia.ad.search
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -120,6 +121,16 @@ class SearchTest {
         assertEquals("3", act.binding.txvMoreNum.text.toString())
         waitFor { g.result().items!!.size < 3 }
         assertTrue(g.result().items!!.all { it.hot!! <= 3 })
+
+        // The price boxes take whole numbers: a typed "9.9" arrives as 99.
+        act.binding.relMore.performClick()
+        d.etPrize1.setText("")
+        d.etPrize1.requestFocus()
+        for (key in listOf(KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_9)) {
+            d.etPrize1.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+        }
+        d.txvFinish.performClick()
+        assertEquals(RangeFilter(100, 99), g.selectBean.price)
 
         act.binding.relMore.performClick()
         d.txvReset.performClick()
