@@ -108,6 +108,13 @@ class AccountTest {
         s.tap(R.id.btn_confirm)
         verify(4, old)
         val enter = launched(ChangePhoneSendCodeActivity::class.java)
+        assertFalse(enter.binding.btnVerify.isEnabled)
+        // A number in use: the server refuses the send and 重新获取 stays usable.
+        enter.binding.etPhone.setText(old)
+        enter.binding.btnVerify.performClick()
+        val refused = launched(VerifyLogin2Activity::class.java)
+        waitFor { toasted("该手机号已被使用") }
+        assertTrue(refused.binding.btnVerify.isEnabled)
         enter.binding.etPhone.setText(new.dropLast(1))
         assertFalse(enter.binding.btnVerify.isEnabled)
         enter.binding.etPhone.setText(new)

@@ -49,7 +49,6 @@ class VerifyLogin2Activity : CommonActivity<VerifyModel, ActivityVerifyLogin2Bin
     override fun initView() {
         binding.btnBack.setOnClickListener { finish() }
         binding.txvPhoneNumber.text = "已发送到" + NumberUtils.hidePhoneNo(phone)
-        binding.btnVerify.isEnabled = false
         binding.etVerify.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
