@@ -237,6 +237,7 @@ class MonitorTest {
                        liveValue: TextView, day30Live: () -> Long?) {
         waitFor { name().isNotEmpty() && live().mAdapter!!.data.isNotEmpty() }
         assertEquals(View.VISIBLE, arming.visibility)
+        assertEquals(day30Live().toString(), liveValue.text)
         (select as ViewGroup).getChildAt(1).performClick()
         assertEquals(day30Live().toString(), liveValue.text)
         select.getChildAt(0).performClick()

@@ -160,7 +160,7 @@ class ArmDetailActivity : CommonActivity<ArmDetailModel, ActivityArmDetailBindin
                 binding.txvArmDate.text = DateTimeUtils.getStrTime(it.begin_time, "MM.dd") + "-" +
                         DateTimeUtils.getStrTime(it.end_time, "MM.dd")
             }
-            setDataInfo(it.day_monitor_stat)
+            setDataInfo(it.day30_monitor_stat)
             it.monitor_id?.let { id ->
                 liveFragment!!.monitor_id = id
                 shopFragment!!.monitor_id = id

@@ -217,8 +217,7 @@ class KeyWordDetailActivity : CommonActivity<KeyWordModel, ActivityKeywordDetail
                 "" + DateTimeUtils.getStrTime(it.begin_time!!, "MM.dd") + "-" + DateTimeUtils.getStrTime(
                     it.end_time!!, "MM.dd"
                 )
-            // The stats start with the daily figures, whatever date option is preselected.
-            setDataInfo(it.day_monitor_stat)
+            setDataInfo(it.day30_monitor_stat)
             liveFragment!!.monitor_id = it.monitor_id!!
             liveFragment!!.getData()
             shopFragment!!.monitor_id = it.monitor_id!!
