@@ -10,7 +10,7 @@ class FindPswModel : BaseViewModel() {
     /**
      * Nullable so observers can tell an unset result apart from false.
      */
-    val forgotSendSmsResult = MutableLiveData<Boolean>()
+    val forgotSendSmsResult = MutableLiveData<Boolean?>()
     fun forgotSendSms(
         requestBean: MaterialSmsSliderCodeSendRequest
     ) {

@@ -76,7 +76,7 @@ class FindPswActivity : CommonActivity<FindPswModel, ActivityFindPsdBinding>() {
 
     override fun initData() {
         viewModel.forgotSendSmsResult.observe(this){
-            if (it){
+            if (it == true){
                 startActivity(Intent(this,VerifyLogin2Activity::class.java)
                     .putExtra("phone",binding.etPhone.text.toString().trim())
                 .putExtra("type",1)
