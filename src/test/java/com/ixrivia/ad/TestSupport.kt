@@ -1,6 +1,7 @@
 package com.ixrivia.ad
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,11 @@ import com.ixrivia.ad.bean.MaterialUserInfoVo
 import com.ixrivia.ad.bean.request.CreateOrderRequest
 import com.ixrivia.ad.bean.request.MaterialSmsCodeReceiveRequest
 import com.ixrivia.ad.bean.request.MaterialSmsSliderCodeSendRequest
+import com.ixrivia.ad.event.FeedBackEvent
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.Subscribe
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandinServer
@@ -77,6 +82,19 @@ fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** Builds the next activity of class [c] that the app started. */
+fun <T : Activity> launched(c: Class<T>): T {
+    var i: Intent? = null
+    waitFor { i = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == c.name }; i != null }
+    return Robolectric.buildActivity(c, i).setup().get()
+}
+
+/** Records the msg of every FeedBackEvent posted while registered with EventBus. */
+class Events {
+    val msgs = CopyOnWriteArrayList<Int>()
+    @Subscribe fun on(e: FeedBackEvent<*>) { msgs += e.msg }
 }
 
 /** True once a toast showed [text] (utilcode's ToastUtils carries it in its own view, which ShadowToast's text does not see). */

@@ -1,7 +1,5 @@
 package com.ixrivia.ad.account
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.SPUtils
 import com.fz.gugu.http.OkResult
@@ -11,6 +9,7 @@ import com.ixrivia.ad.Backend
 import com.ixrivia.ad.R
 import com.ixrivia.ad.bean.request.MaterialSmsSliderCodeSendRequest
 import com.ixrivia.ad.dialog.EditNickNameDialog
+import com.ixrivia.ad.launched
 import com.ixrivia.ad.ui.activity.*
 import com.ixrivia.ad.ui.activity.login.SetPswActivity
 import com.ixrivia.ad.ui.activity.login.VerifyLogin2Activity
@@ -29,14 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-
-/** Builds the next activity of class [c] that the app started. */
-internal fun <T : Activity> launched(c: Class<T>): T {
-    var i: Intent? = null
-    waitFor { i = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == c.name }; i != null }
-    return Robolectric.buildActivity(c, i).setup().get()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {

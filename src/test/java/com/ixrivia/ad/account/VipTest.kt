@@ -16,11 +16,12 @@ import com.fz.gugu.config.AppConfig
 import com.fz.gugu.http.RepositoryServer
 import com.ixrivia.ad.AppApplicaiton
 import com.ixrivia.ad.Backend
+import com.ixrivia.ad.Events
 import com.ixrivia.ad.R
 import com.ixrivia.ad.bean.request.CreateOrderRequest
 import com.ixrivia.ad.dialog.UpdateDialog
-import com.ixrivia.ad.event.FeedBackEvent
 import com.ixrivia.ad.ui.activity.*
+import com.ixrivia.ad.launched
 import com.ixrivia.ad.popup
 import com.ixrivia.ad.toasted
 import com.ixrivia.ad.waitFor
@@ -28,7 +29,6 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -43,11 +43,6 @@ import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
-    class Events {
-        val msgs = CopyOnWriteArrayList<Int>()
-        @Subscribe fun on(e: FeedBackEvent<*>) { msgs += e.msg }
-    }
-
     private val app get() = RuntimeEnvironment.getApplication()
     private val events = Events().also { EventBus.getDefault().register(it) }
 

@@ -1,7 +1,6 @@
 package com.ixrivia.ad.login
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
@@ -17,11 +16,11 @@ import com.fz.gugu.config.AppConfig
 import com.fz.gugu.http.RepositoryServer
 import com.ixrivia.ad.AppApplicaiton
 import com.ixrivia.ad.Backend
+import com.ixrivia.ad.Events
 import com.ixrivia.ad.R
 import com.ixrivia.ad.bean.request.MaterialResetPasswordRequest
 import com.ixrivia.ad.bean.request.MaterialSmsSliderCodeSendRequest
 import com.ixrivia.ad.dialog.LoginOtherDialog
-import com.ixrivia.ad.event.FeedBackEvent
 import com.ixrivia.ad.ui.activity.BrowserActivity
 import com.ixrivia.ad.ui.activity.HomeActivity
 import com.ixrivia.ad.ui.activity.SplashActivity
@@ -34,6 +33,7 @@ import com.ixrivia.ad.ui.activity.login.VerifyLogin2Activity
 import com.ixrivia.ad.ui.activity.login.VerifyLoginActivity
 import com.ixrivia.ad.utils.AccountUtlis
 import com.ixrivia.ad.utils.QuickLoginUtils
+import com.ixrivia.ad.launched
 import com.ixrivia.ad.tap
 import com.ixrivia.ad.waitFor
 import com.ixrivia.ad.wxapi.WXEntryActivity
@@ -41,10 +41,8 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,11 +58,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    class Events {
-        val msgs = CopyOnWriteArrayList<Int>()
-        @Subscribe fun on(e: FeedBackEvent<*>) { msgs += e.msg }
-    }
-
     private val app get() = RuntimeEnvironment.getApplication()
     private val events = Events().also { EventBus.getDefault().register(it) }
 
@@ -72,12 +65,6 @@ class LoginTest {
     fun tearDown() {
         EventBus.getDefault().unregister(events)
         System.clearProperty("standin.simNumber")
-    }
-
-    private fun <T : Activity> launched(c: Class<T>): T {
-        var i: Intent? = null
-        waitFor { i = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == c.name }; i != null }
-        return Robolectric.buildActivity(c, i).setup().get()
     }
 
     private fun <T : View> View.find(c: Class<T>, ok: (T) -> Boolean = { true }): T? =
