@@ -37,8 +37,9 @@ sealed class OkResult<out T : HttpData<*>?> {
 
             is Error -> {
                 if (AppConfig.isDebug()) {
-                    ToastUtils.showShort(error.toString())
+                    ToastUtils.showShort(exception.message)
                 }
+                error(exception.message ?: exception.toString())
             }
         }
 
@@ -121,7 +122,7 @@ sealed class OkResult<out T : HttpData<*>?> {
                 }
             }
 
-            is Error -> {}
+            is Error -> error(exception.message ?: exception.toString())
         }
     }
 

@@ -57,16 +57,19 @@ class CollectMaterialListAdapter(
             5 -> {
                 binding.ivHotLevel.setBackgroundResource(R.mipmap.ic_tag_d)
             }
+
+            else -> binding.ivHotLevel.background = null
         }
         binding.tvDuration.text = "${item.running_days}天"
 
-        // A null begin_time or end_time throws from !!. The exception is caught, so the date range
-        // text is left unchanged. For example, the range shows as "03/01-03/15".
+        // A null begin_time or end_time throws from !!. The exception is caught and the date range
+        // text cleared. For example, the range shows as "03/01-03/15".
         try {
             binding.tvRunningDate.text =
                 "${DateTimeUtils.getStrTime(item.begin_time!!, "MM/dd")}-${DateTimeUtils.getStrTime(item.end_time!!, "MM/dd")}"
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.tvRunningDate.text = ""
         }
 
         binding.linCollectDate.visibility = View.VISIBLE
@@ -75,6 +78,7 @@ class CollectMaterialListAdapter(
             binding.tvCollect.text = DateTimeUtils.getStrTime(item.add_time!!, "MM/dd HH:mm").toString()
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.tvCollect.text = ""
         }
 
         // A null isShowControl counts as false and hides the icon.

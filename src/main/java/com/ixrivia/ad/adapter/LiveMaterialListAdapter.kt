@@ -29,8 +29,8 @@ class LiveMaterialListAdapter(
         GlideUtils.loadCircleImage(context, item.avatar, binding.ivAvatar)
         binding.tvNickname.text = item.nick_name
         binding.tvExposure.text = item.play_count
-        // A hot value outside 1 to 5 sets no background, so a recycled row keeps the badge of the
-        // row it last showed.
+        // A hot value outside 1 to 5 clears the badge, so a recycled row does not keep the one it
+        // last showed.
         when (item.hot) {
             1 -> binding.ivHotLevel.setBackgroundResource(R.mipmap.ic_tag_s)
 
@@ -41,18 +41,21 @@ class LiveMaterialListAdapter(
             4 -> binding.ivHotLevel.setBackgroundResource(R.mipmap.ic_tag_c)
 
             5 -> binding.ivHotLevel.setBackgroundResource(R.mipmap.ic_tag_d)
+
+            else -> binding.ivHotLevel.background = null
         }
         if (type == 1) {
             binding.linDate.visibility = View.VISIBLE
             binding.tvDuration.text = "${item.running_days}天"
             try {
                 // Both times are forced non-null; a null begin or end time throws here, the catch
-                // logs it, and the previous text stays on the view.
+                // logs it and clears the text.
                 binding.tvRunningDate.text =
                     DateTimeUtils.getStrTime(item.begin_time!!, "MM/dd") + "-" +
                             DateTimeUtils.getStrTime(item.end_time!!, "MM/dd")
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.tvRunningDate.text = ""
             }
 
         } else {

@@ -17,9 +17,9 @@ class MyOrderAdapter:BaseQuickAdapter<OrderListVo, BaseDataBindingHolder<ItemMyO
         binding.txvPrize.text=item.total_fee.toString()
         binding.txvOrderNumber.text=item.order_no
         binding.txvPayType.text=(item.trade_type)
-        // When add_time is null the date view is not cleared, so a recycled row can show another
-        // order's date.
-        item.add_time?.let {binding.txvDate.text=DateTimeUtils.getStrTime(item.add_time!!,"yyyy.MM.dd HH:mm:ss")}
+        // When add_time is null the date view is cleared, so a recycled row shows no other order's
+        // date.
+        binding.txvDate.text=item.add_time?.let {DateTimeUtils.getStrTime(item.add_time!!,"yyyy.MM.dd HH:mm:ss")}
 
     }
 

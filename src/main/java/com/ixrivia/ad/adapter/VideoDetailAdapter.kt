@@ -30,9 +30,9 @@ class VideoDetailAdapter(context: Context) :
         holder: BaseDataBindingHolder<ItemVideoDetailBinding>,
         item: LiveMaterialListVo
     ) {
-        // The adapter keeps one binding field, so it always points at the row bound most recently,
-        // and the player listeners below write to that row's views.
-        binding = holder.dataBinding!!
+        // The adapter's binding field points at the playing row, which the player listeners write
+        // to; the other rows only get their own click handlers here.
+        val binding = holder.dataBinding!!
 
         handler = Handler(Looper.getMainLooper())
 
@@ -59,6 +59,7 @@ class VideoDetailAdapter(context: Context) :
         // Only the row whose adapter position equals currentPlayingIndex starts playback; with the
         // default of -1 every bound row only pauses the shared player.
         if (holder.position == currentPlayingIndex) {
+            this.binding = binding
             init(item.video_url!!)
         } else {
             pausePlay()
@@ -68,13 +69,13 @@ class VideoDetailAdapter(context: Context) :
     lateinit var exoPlayer: SimpleExoPlayer
     var handler: Handler? = null
     fun init(url: String) {
-        videoUrl = url
-        // A player that already exists is resumed as it is, so a new url stored in videoUrl is not
-        // loaded on this path.
-        if (this::exoPlayer.isInitialized) {
+        // A player that already plays this url in this row's view is resumed as it is; another
+        // url or row gets a new player.
+        if (this::exoPlayer.isInitialized && url == videoUrl && binding.playerView?.player === exoPlayer) {
             exoPlayer.play()
             binding.playerView?.hideController()
         } else {
+            videoUrl = url
             initPlayer()
         }
     }

@@ -41,9 +41,9 @@ abstract class BaseBindingFragment<VM : BaseViewModel, T : ViewBinding> : Fragme
         initData()
         //监听viewModel的加载状态：1142 显示弹窗，1143 取消弹窗
         loadingDialog = LoadingDialog(requireActivity())
-        // The activity is the owner here, so this observer outlives the view. Other action codes
+        // The view is the owner here, so this observer goes with the view. Other action codes
         // are ignored.
-        viewModel.mLoadActionLiveData.observe(requireActivity()) {
+        viewModel.mLoadActionLiveData.observe(viewLifecycleOwner) {
             when (it.action) {
                 1142 -> showLoad()
                 1143 -> {
@@ -75,7 +75,8 @@ abstract class BaseBindingFragment<VM : BaseViewModel, T : ViewBinding> : Fragme
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(requireActivity())
         }
-        // Each call shows a new popup and replaces xpopup, so dismiss closes only the latest one.
+        // Every call shows the one loadingDialog, so xpopup always holds it and one dismiss
+        // closes it.
         xpopup = XPopup.Builder(requireActivity())
             .hasShadowBg(false) // 去掉半透明背景
             .enableDrag(false)

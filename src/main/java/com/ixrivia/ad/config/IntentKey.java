@@ -104,7 +104,7 @@ public final class IntentKey {
     public static final String AMOUNT = "amount";
     public static final String PHONE = "phone";
     public static final String DATA_CODE = "DATA_CODE";
-    public static final String DATA_CODE2 = "DATA_CODE";
+    public static final String DATA_CODE2 = "DATA_CODE2";
     public static final String DATE_CODE = "DATE_CODE";
     public static final String DATE_YMD = "DATE_YMD";
     public static final String BALANCE = "balance";

@@ -71,6 +71,9 @@ class SearchMoreDialog(
             // cleared bean to the caller before the dialog closes.
             lv1Position = 0
             initLableList()
+            // initLableList collapses the category list, so the toggle goes back to expand.
+            binding.txvGoodsTypeMore.text = "展开全部"
+            TextViewUtils.setDrawableRight(binding.txvGoodsTypeMore, R.mipmap.ic_show_down_gray)
             binding.etPrize1.setText("")
             binding.etPrize2.setText("")
             selectBean.hot = null

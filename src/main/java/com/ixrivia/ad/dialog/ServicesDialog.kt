@@ -47,13 +47,11 @@ class ServicesDialog(context: Context, val title: String? = "") : CenterPopupVie
                                 }
 
                                 override fun onSuccess(result: Bitmap?) {
-                                    if (result != null) {
-                                        // The result of save2Album is not checked, so "保存成功" is
-                                        // shown even when the write fails.
-                                        ImageUtils.save2Album(
+                                    // save2Album returns null when the write fails.
+                                    if (result != null && ImageUtils.save2Album(
                                             result,
                                             Bitmap.CompressFormat.JPEG
-                                        )
+                                        ) != null) {
                                         ToastUtils.showShort("保存成功")
                                     } else ToastUtils.showShort("保存失败")
                                 }

@@ -24,8 +24,7 @@ public class LinearSpacingItemTopDecoration extends RecyclerView.ItemDecoration 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Only the bottom gap is set, in spite of the class name; the top stays as the parent call
-        // left it.
-        outRect.bottom = spacing;
+        // Only the top gap is set; the bottom stays as the parent call left it.
+        outRect.top = spacing;
     }
 }

@@ -229,10 +229,10 @@ class MyAppUtils {
 
             val start1 = content.indexOf("《服务协议》")
             val start2 = content.indexOf("《隐私政策》")
-            // The agreement title gets the stroke and colour spans; clickSpan is never attached,
-            // so it cannot be tapped.
+            // The agreement title gets the stroke, colour and click spans.
             sp.setSpan(span1, start1, start1 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             sp.setSpan(colorSpan, start1, start1 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            sp.setSpan(clickSpan, start1, start1 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // The policy title gets the stroke span and clickSpan2; colorSpan2 is never attached.
             sp.setSpan(span2, start2, start2 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -275,20 +275,20 @@ class MyAppUtils {
          * 打开考古加
          */
         fun openKaogujiaApp(context: Context) {
-            // getLaunchIntentForPackage returns null when the package is not installed.
-            context.startActivity(
-                context.packageManager.getLaunchIntentForPackage("com.fz.kaogujia")
-            )
+            // getLaunchIntentForPackage returns null when the package is not installed, and then
+            // nothing is started.
+            context.packageManager.getLaunchIntentForPackage("com.fz.kaogujia")?.let {
+                context.startActivity(it)
+            }
         }
 
         /**
          * 保留两位小数并去除末尾的0
          */
         fun formatDouble(num: Double): String {
-            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so 2.345 goes toward 2.35, but
-            // BigDecimal(num) keeps the exact binary value of the double, so 2.345 may land on
-            // 2.34 instead.
-            val temp = BigDecimal(num).setScale(2, 4).toDouble()
+            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, and BigDecimal.valueOf starts from the
+            // double's shortest decimal form, so 2.345 goes to 2.35.
+            val temp = BigDecimal.valueOf(num).setScale(2, 4).toDouble()
             // Rebuilding from the string of temp drops the binary noise; stripTrailingZeros then
             // turns 1.50 into 1.5 and 2.00 into 2, and toPlainString keeps it out of exponent
             // form.

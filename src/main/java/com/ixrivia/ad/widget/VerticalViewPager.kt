@@ -49,10 +49,12 @@ class VerticalViewPager : ViewPager {
         return ev
     }
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        val x = ev.x
+        val y = ev.y
         val intercepted = super.onInterceptTouchEvent(swapXY(ev))
-        // The event is changed in place, so it is swapped again before returning; a second swap
-        // does not exactly reverse the first.
-        swapXY(ev)
+        // The event is changed in place, so its own location is put back before the children get
+        // it.
+        ev.setLocation(x, y)
         return intercepted
     }
     override fun onTouchEvent(ev: MotionEvent): Boolean {

@@ -22,11 +22,11 @@ class OkResultTest {
     @Test
     fun checks() {
         assertEquals(listOf("s7", "", "", ""), calls { s, _ -> checkSuccessAndToastFial(s) })
-        assertEquals(listOf("s7", "", "", ""), calls { s, _ -> checkSuccessAndToastFial(s, {}) })
+        assertEquals(listOf("s7", "", "", "f"), calls { s, f -> checkSuccessAndToastFial(s, { f(it) }) })
         assertEquals(listOf("s7", "", "", ""), calls { s, _ -> checkSuccess(s) })
         assertEquals(listOf("s7", "", "", ""), calls { s, _ -> checkResultShowDialogFreeze(s) })
         assertEquals(listOf("s7", "", "", ""), calls { s, f -> checkResultShowDialogFreeze(s, f) })
-        assertEquals(listOf("s7", "f", "", ""), calls { s, f -> checkResult(s, f, {}) })
+        assertEquals(listOf("s7", "f", "", "f"), calls { s, f -> checkResult(s, f, { f(it) }) })
         assertEquals(listOf("s7", "", "", ""), calls { s, f -> checkResult(s, f) })
     }
 }

@@ -18,6 +18,7 @@ import com.ixrivia.ad.AppApplicaiton
 import com.ixrivia.ad.Backend
 import com.ixrivia.ad.Events
 import com.ixrivia.ad.R
+import com.ixrivia.ad.bean.MyPageOrderListVo
 import com.ixrivia.ad.bean.request.CreateOrderRequest
 import com.ixrivia.ad.dialog.UpdateDialog
 import com.ixrivia.ad.ui.activity.*
@@ -25,6 +26,7 @@ import com.ixrivia.ad.launched
 import com.ixrivia.ad.popup
 import com.ixrivia.ad.toasted
 import com.ixrivia.ad.waitFor
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
@@ -96,10 +98,15 @@ class VipTest {
         assertEquals("恭喜您成功开通 白银会员 会员", v.text(R.id.txv_content))
     }
 
-    /** The photo album: Robolectric's media provider refuses the app's wildcard image type. */
+    /** The photo album, one image in memory: Robolectric's media provider refuses the app's wildcard image type. */
     class Album : ContentProvider() {
         val saved = CopyOnWriteArrayList<ContentValues>()
-        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "1").also { saved += values!! }
+        val image = ByteArrayOutputStream()
+        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "1").also {
+            saved += ContentValues(values)
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStream(it, image)
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(it) { image.toByteArray().inputStream() }
+        }
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
@@ -128,6 +135,7 @@ class VipTest {
         shadowOf(v).receiveResult(asked!!, Activity.RESULT_OK, null)
         waitFor { toasted("保存成功") }
         assertEquals("DCIM/" + app.packageName, album.saved.single().getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertTrue(album.image.size() > 0)
     }
 
     @Test
@@ -145,6 +153,9 @@ class VipTest {
         assertFalse(o.binding.hlStatusHint.isShow())
         o.onLoadMore(o.binding.rlStatusRefresh)
         waitFor { o.mAdapter!!.data.size == 12 }
+        // A later page without items ends paging and keeps the list.
+        o.viewModel.orderListResult.value = MyPageOrderListVo()
+        assertEquals(12, o.mAdapter!!.data.size)
         o.onRefresh(o.binding.rlStatusRefresh)
         waitFor { o.mAdapter!!.data.size == 10 }
     }
@@ -166,12 +177,13 @@ class VipTest {
         a.binding.txvServices.performClick()
         val browser = launched(BrowserActivity::class.java)
         assertEquals(AppConfig.agreeUrl, shadowOf(browser.binding.wvBrowserView).lastLoadedUrl)
-        // Seven taps within ten seconds show the debug info, which is copied.
+        // Seven taps within ten seconds show the debug info, which is copied without the token.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(20))
         repeat(6) { a.binding.txvAbout.performClick() }
         assertNotEquals("调试信息", a.text(R.id.txv_title))
         a.binding.txvAbout.performClick()
         waitFor { a.text(R.id.txv_title) == "调试信息" }
         assertTrue(ClipboardUtils.getText().toString().contains(",app版本:1.0.0,"))
+        assertFalse(ClipboardUtils.getText().toString().contains(",token:"))
     }
 }

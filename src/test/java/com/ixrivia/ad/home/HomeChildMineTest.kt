@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ixrivia.ad.Backend
 import com.ixrivia.ad.R
 import com.ixrivia.ad.bean.AppVersionCheckVo
+import com.ixrivia.ad.bean.AuthorityPageLiveMaterialListVo
 import com.ixrivia.ad.bean.LiveMaterialListVo
 import com.ixrivia.ad.databinding.ItemVideoHomeBinding
 import com.ixrivia.ad.dialog.LoginOtherDialog
@@ -93,6 +94,9 @@ class HomeChildMineTest {
         assertEquals(10, child.mAdapter!!.data.size)
         child.onLoadMore(child.binding.rlStatusRefresh)
         waitFor { child.mAdapter!!.data.size == 20 }
+        // A later page without items ends paging and keeps the list.
+        child.viewModel.materialListResult.value = AuthorityPageLiveMaterialListVo()
+        assertEquals(20, child.mAdapter!!.data.size)
         child.onRefresh(child.binding.rlStatusRefresh)
         waitFor { child.mAdapter!!.data.size == 10 }
         tap(child, 1)

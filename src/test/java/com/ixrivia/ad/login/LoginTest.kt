@@ -134,6 +134,11 @@ class LoginTest {
         login.performClick()
         loggedIn("13800008001")
         waitFor { host.find(CheckBox::class.java) == null }
+        // A later start without SIM falls back to the other-login dialog, though this page had loaded.
+        System.clearProperty("standin.simNumber")
+        loggedOut()
+        AccountUtlis.goVip()
+        waitFor { host.find(LoginOtherDialog::class.java) != null }
     }
 
     @Test
@@ -231,6 +236,9 @@ class LoginTest {
         loggedOut()
         val psw = Robolectric.buildActivity(PswLoginActivity::class.java).setup().get()
         val b = psw.binding
+        // Alone on the stack, the screen still opens code login.
+        b.btnLoginVerify.performClick()
+        assertEquals(VerifyLoginActivity::class.java.name, shadowOf(psw).nextStartedActivity.component!!.className)
         b.etPhone.setText(phone)
         b.etPsw.setText("short77")
         assertFalse(b.btnLogin.isEnabled)
@@ -272,7 +280,16 @@ class LoginTest {
         bind.binding.etPhone.setText(phone)
         bind.binding.btnLogin.performClick()
         bind.tap(R.id.btn_confirm)
+        // An edit while the code is on its way does not change the number to verify.
+        bind.binding.etPhone.setText("13800008099")
         val bind2 = launched(BindPhoneActivty2::class.java)
+        assertEquals(phone, bind2.mBean!!.mobile)
+        // After the countdown a resend counts down again, with the button disabled.
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+        assertTrue(bind2.binding.btnVerify.isEnabled)
+        Thread.sleep(1000)
+        bind2.binding.btnVerify.performClick()
+        waitFor { !bind2.binding.btnVerify.isEnabled }
         bind2.binding.etVerify.setText(Backend.server.lastSmsCode(phone))
         loggedIn(phone)
         waitFor { bind.isFinishing && bind2.isFinishing }

@@ -3,6 +3,7 @@ package com.ixrivia.ad.video
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.fz.gugu.http.OkResult
 import com.fz.gugu.http.RepositoryServer
@@ -10,6 +11,7 @@ import com.ixrivia.ad.Backend
 import com.ixrivia.ad.R
 import com.ixrivia.ad.bean.AuthorityPageLiveMaterialListVo
 import com.ixrivia.ad.bean.LiveMaterialListVo
+import com.ixrivia.ad.bean.MyPageUserFollowMaterialListVo
 import com.ixrivia.ad.bean.custom.FollowVideoResult
 import com.ixrivia.ad.bean.request.*
 import com.ixrivia.ad.dialog.*
@@ -84,6 +86,13 @@ class VideoTest {
         waitFor(10000) { !act.isMore && toasted("权限不足，请升级会员使用 ") }
         assertFalse(act.isQuanxian)
         assertEquals(30, act.fragmentList.size)
+        // Page 0 is out of the pager now; its loading observer went with its view.
+        assertFalse(f.viewModel.mLoadActionLiveData.hasObservers())
+        // Page 19's player was released when 29 was chosen; coming back builds one for its view.
+        act.binding.vpVideo.setCurrentItem(19, false)
+        val g = act.page(19)
+        assertSame(g.exoPlayer, g.binding!!.playerView.player)
+        assertTrue(g.exoPlayer.playWhenReady)
     }
 
     /** Job 5: a member collects and un-collects (event 10), opens "详情", copies the link, opens the other app's page and the browser. */
@@ -150,9 +159,18 @@ class VideoTest {
         det.page(1)
         waitFor { !det.isMore }
 
+        var removed = 0
+        c.mAdapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(start: Int, count: Int) { removed += count }
+        })
         b.recResult.tap(0, R.id.imv_control)
         home.popup<CollectBottomEditDialog>()!!.binding.linUnCollect.performClick()
         waitFor { c.mAdapter!!.data.size == 1 && toasted("取消收藏成功") }
+        assertEquals(1, removed)
+        // A later page without items ends paging and keeps the list.
+        c.pager = 2
+        c.viewModel.followMaterialListResult.value = MyPageUserFollowMaterialListVo()
+        assertEquals(1, c.mAdapter!!.data.size)
     }
 
     /** Free users: the open-VIP bar and dialog, no browser; an empty collect list stays hidden and sorting is refused. */
@@ -177,9 +195,28 @@ class VideoTest {
     @Test
     fun listVariantPlaysPosition() {
         Backend.loginVip("vip_gold", "13900090205")
-        val a = Screens.open(VideoDetailActivity2::class.java, extras("search", all)).mAdapter!!
+        val act = Screens.open(VideoDetailActivity2::class.java, extras("search", all))
+        val a = act.mAdapter!!
         waitFor { runCatching { a.exoPlayer }.isSuccess }
         assertEquals(a.data[0].video_url, a.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(a.exoPlayer.playWhenReady)
+        // Binding another row leaves the player's views on the playing row.
+        act.binding.recResult.scrollToPosition(1)
+        ShadowLooper.idleMainLooper()
+        assertSame(a.exoPlayer, a.binding.playerView.player)
+        // A row chosen to play gets its own url, in its own view.
+        a.currentPlayingIndex = 2
+        act.binding.recResult.scrollToPosition(2)
+        ShadowLooper.idleMainLooper()
+        assertEquals(a.data[2].video_url, a.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertSame(a.exoPlayer, a.binding.playerView.player)
+        // A further page reaches the list shown.
+        var inserted = 0
+        a.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { inserted += count }
+        })
+        act.viewModel.page = 2
+        act.getData()
+        waitFor { inserted == 10 }
     }
 }

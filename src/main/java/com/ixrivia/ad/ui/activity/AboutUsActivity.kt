@@ -98,9 +98,9 @@ class AboutUsActivity : CommonActivity<AboutModel, ActivityAboutUsBinding>() {
                     .asCustom(dialog) .show()
 
 
-                // The text is copied as soon as the dialog opens, even if the button is never
-                // pressed.
-                ClipboardUtils.copyText(info)
+                // The text is copied as soon as the dialog opens, without the token, which only
+                // the button copies.
+                ClipboardUtils.copyText(info.substringBefore(",token:"))
                 ToastUtils.showShort("复制成功")
             }
 

@@ -40,6 +40,7 @@ class HomeActivity : CommonActivity<CommonEmptyModel, HomeActivityBinding>() {
     var armFragment: HomeArmFragment? = null
     var mineFragment: HomeMineFragment? = null
     var position: Int = 0
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
     override fun initView() {
         // Quick-login authentication starts first, before any page is built.
         QuickLoginUtils.mobileAuth()
@@ -93,9 +94,9 @@ class HomeActivity : CommonActivity<CommonEmptyModel, HomeActivityBinding>() {
         command?.let {
             // registerDefaultNetworkCallback can throw, for example when the network-state
             // permission is missing or too many callbacks are registered. A failure is only
-            // printed so that startup continues.
+            // printed so that startup continues. A registered callback is kept for onDestroy.
             try {
-                it.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+                val callback = object : ConnectivityManager.NetworkCallback() {
                     // onLost runs off the main thread and is not tied to this activity. It reports
                     // only to whichever tracked activity is on top.
                     override fun onLost(network: Network) {
@@ -111,7 +112,9 @@ class HomeActivity : CommonActivity<CommonEmptyModel, HomeActivityBinding>() {
                             }
                         }
                     }
-                })
+                }
+                it.registerDefaultNetworkCallback(callback)
+                networkCallback = callback
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -164,6 +167,11 @@ class HomeActivity : CommonActivity<CommonEmptyModel, HomeActivityBinding>() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        networkCallback?.let { ContextCompat.getSystemService(this, ConnectivityManager::class.java)?.unregisterNetworkCallback(it) }
     }
 
     override fun setContent(): Int {

@@ -67,9 +67,9 @@ class MyOrderActivity : CommonActivity<MyOrderViewModel, ActivityMyOrderBinding>
                     binding.rlStatusRefresh.setEnableLoadMore(false)
                 }
             } else {
-                // Appends the next page; an empty page then ends loading with the no-more-data
-                // footer, and a null list throws before that check.
-                mAdapter?.addData(it.items!!)
+                // Appends the next page; an empty or null page then ends loading with the
+                // no-more-data footer.
+                mAdapter?.addData(it.items.orEmpty())
                 if (it.items.isNullOrEmpty()) {
                     binding.rlStatusRefresh.finishLoadMoreWithNoMoreData()
                 }

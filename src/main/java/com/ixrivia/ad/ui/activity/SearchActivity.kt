@@ -155,9 +155,8 @@ class SearchActivity : CommonActivity<CommonEmptyModel, ActivitySearchBinding>()
         keyword = text
         // 保存搜索词
         val his = SPUtils.getInstance().getString("search")!!
-        // This is a substring test on the joined string, so a keyword already contained inside a
-        // stored one, or spanning a comma, is not added again.
-        if (!his.contains(keyword)) {
+        // A keyword is added only when no stored entry equals it.
+        if (!his.split(",").contains(keyword)) {
             val hisList = his.split(",").toMutableList()
             hisList.add(0, text)
             // History is stored as one comma-joined string, newest first, capped at 10 entries,

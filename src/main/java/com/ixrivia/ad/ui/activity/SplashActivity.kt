@@ -1,6 +1,7 @@
 package com.ixrivia.ad.ui.activity
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPUtils
 import com.fz.gugu.base.CommonActivity
 import com.ixrivia.ad.R
@@ -9,7 +10,6 @@ import com.ixrivia.ad.model.CommonEmptyModel
 import com.ixrivia.ad.utils.ActivityManager
 import com.ixrivia.ad.utils.MsgDialogUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -19,9 +19,9 @@ class SplashActivity: CommonActivity<CommonEmptyModel, ActivitySplashBinding>() 
     }
 
     override fun initView() {
-        // The one-second delay keeps the splash visible; GlobalScope is not tied to this activity,
-        // so the block still runs if it is finished early.
-        GlobalScope.launch(Dispatchers.Main) {
+        // The one-second delay keeps the splash visible; lifecycleScope ends the block if this
+        // activity is destroyed first.
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(1000)
             // The dialog is shown until the user accepts once; acceptance is stored so later
             // launches go straight home.

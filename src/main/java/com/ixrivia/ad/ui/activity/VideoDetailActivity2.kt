@@ -253,11 +253,11 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
                 isQuanxian = true
             } else {
 
-                // Every received item goes into both fragmentList and mDataList, so the two lists
-                // grow in step.
+                // Every received item goes into both fragmentList and mDataList (the adapter's
+                // list, which addData also notifies), so the two lists grow in step.
                 for (i in it.items) {
                     fragmentList.add(VideoDetailFrgment.newInstance(i, type))
-                    mDataList.add(i)
+                    mAdapter?.addData(i)
                 }
 
                 this@VideoDetailActivity2.isMore = true
@@ -293,7 +293,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
             } else {
                 for (i in it.items) {
                     fragmentList.add(VideoDetailFrgment.newInstance(i, type))
-                    mDataList.add(i)
+                    mAdapter?.addData(i)
                 }
                 this@VideoDetailActivity2.isMore = true
             }
@@ -308,7 +308,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
             } else {
                 for (i in it.items) {
                     fragmentList.add(VideoDetailFrgment.newInstance(i, type))
-                    mDataList.add(i)
+                    mAdapter?.addData(i)
                 }
                 this@VideoDetailActivity2.isMore = true
 

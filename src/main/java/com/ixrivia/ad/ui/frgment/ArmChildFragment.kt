@@ -449,9 +449,9 @@ class ArmChildFragment : BaseFragment<ArmChildModel, FrgArmChildBinding>(),
                     binding.rlStatusRefresh.setEnableLoadMore(false)
                 }
             } else {
-                // Later pages are appended; an empty page marks the end of data and turns
-                // load-more off, while a null items list throws at the !! before the check.
-                mAdapter?.addData(vo?.items!!)
+                // Later pages are appended; an empty or null page marks the end of data and turns
+                // load-more off.
+                mAdapter?.addData(vo?.items.orEmpty())
                 if (vo?.items.isNullOrEmpty()) {
                     binding.rlStatusRefresh.finishLoadMoreWithNoMoreData()
                     binding.rlStatusRefresh.setEnableLoadMore(false)
@@ -552,9 +552,8 @@ class ArmChildFragment : BaseFragment<ArmChildModel, FrgArmChildBinding>(),
                     binding.rlStatusRefresh.setEnableLoadMore(false)
                 }
             } else {
-                // Later keyword pages are appended; an empty page ends paging, and a null items
-                // list throws at the !! first.
-                mKeyWordAdapter?.addData(vo?.items!!)
+                // Later keyword pages are appended; an empty or null page ends paging.
+                mKeyWordAdapter?.addData(vo?.items.orEmpty())
                 if (vo?.items.isNullOrEmpty()) {
                     binding.rlStatusRefresh.finishLoadMoreWithNoMoreData()
                     binding.rlStatusRefresh.setEnableLoadMore(false)

@@ -111,9 +111,9 @@ class ArmDetailFragment : BaseFragment<ArmTabModel, FrgArmDetailListBinding>(), 
                     binding.rlStatusRefresh.setEnableLoadMore(false)
                 }
             } else {
-                // On pages after the first, items must be non-null. An empty page marks the end
-                // and turns load-more off.
-                mAdapter?.addData(it.items!!)
+                // On pages after the first, an empty or null page marks the end and turns
+                // load-more off.
+                mAdapter?.addData(it.items.orEmpty())
                 if (it.items.isNullOrEmpty()) {
                     binding.rlStatusRefresh.finishLoadMoreWithNoMoreData()
                     binding.rlStatusRefresh.setEnableLoadMore(false)
@@ -146,7 +146,7 @@ class ArmDetailFragment : BaseFragment<ArmTabModel, FrgArmDetailListBinding>(), 
                     binding.rlStatusRefresh.setEnableLoadMore(false)
                 }
             } else {
-                mAdapter?.addData(it.items!!)
+                mAdapter?.addData(it.items.orEmpty())
                 if (it.items.isNullOrEmpty()) {
                     binding.rlStatusRefresh.finishLoadMoreWithNoMoreData()
                     binding.rlStatusRefresh.setEnableLoadMore(false)

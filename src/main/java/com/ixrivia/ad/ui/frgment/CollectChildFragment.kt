@@ -184,8 +184,8 @@ class CollectChildFragment : BaseFragment<ColloectListModel, FrgCollectChildBind
         TextViewUtils.setBoldBySelect(binding.txvCollectDate)
         sort_field = "add_time"
         binding.txvCollectDate.setOnClickListener {
-            // Sorting is refused for members, who get the open-VIP dialog instead; the same check
-            // guards every sort tab below.
+            // Sorting is refused for free accounts (isVip() is true for level 0), who get the
+            // open-VIP dialog instead; the same check guards every sort tab below.
             if (AccountUtlis.isVip()){
                 MsgDialogUtils.showOpenVipDialog(requireActivity())
                 return@setOnClickListener
@@ -291,9 +291,8 @@ class CollectChildFragment : BaseFragment<ColloectListModel, FrgCollectChildBind
                     binding.rlStatusRefresh.setEnableLoadMore(false)
                 }
             }else{
-                // The item list is added before the empty check below, so a later page must carry
-                // a non-null items list or the !! throws before the no-more-data state can be set.
-                mAdapter?.addData(it.items!!)
+                // The item list is added before the empty check below; a null list adds nothing.
+                mAdapter?.addData(it.items.orEmpty())
                 // An empty later page is the only signal that the end was reached; it locks
                 // load-more until a first-page result turns it back on.
                 if (it.items==null|| it.items.isNullOrEmpty()){
@@ -312,11 +311,8 @@ class CollectChildFragment : BaseFragment<ColloectListModel, FrgCollectChildBind
             if (it){
                 // mIndex is the position saved when the edit dialog was opened; if the list
                 // changed in between, a different item or an out-of-range index is used here.
+                // remove notifies the removal and rebinds the rows after it.
                 mAdapter?.remove(mAdapter?.getItem(mIndex)!! )
-                mAdapter?.notifyItemRemoved(mIndex)
-                // Rebinds the rows from the removed position onward so their positions match the
-                // shortened list.
-                mAdapter?.notifyItemRangeChanged(mIndex , mAdapter?.itemCount!!)
                 ToastUtils.showShort("取消收藏成功")
 
             }

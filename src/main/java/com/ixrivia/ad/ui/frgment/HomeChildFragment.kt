@@ -161,7 +161,7 @@ class HomeChildFragment: BaseFragment<HomeFragmentChildModel, FrgHomeChildBindin
                 }
             } else {
                 mAdapter?.run {
-                    addData(it.items!!)
+                    addData(it.items.orEmpty())
                 }
                 // An empty later page marks the end: load-more is disabled and the footer appended
                 // once.

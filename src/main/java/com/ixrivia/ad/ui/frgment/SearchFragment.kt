@@ -166,7 +166,7 @@ class SearchFragment : BaseFragment<SearchLiveChildModel, FrgSearchBinding>(),
                     binding.rlStatusRefresh.setEnableLoadMore(false)
                 }
             } else {
-                mAdapater?.addData(it.items!!)
+                mAdapater?.addData(it.items.orEmpty())
                 // Once the member level's record limit is reached, show the upgrade footer and stop paging
                 if (it.pagination?.total_count !!>= AccountUtlis.baiyinMax && AccountUtlis.isBaiyinVip) {
                     if (it.pagination?.total_count == mAdapater?.itemCount!!) {
@@ -238,7 +238,7 @@ class SearchFragment : BaseFragment<SearchLiveChildModel, FrgSearchBinding>(),
         if (xpMoreDialog!!.isShow) {
             // The More label stays highlighted while any filter is active and is only reset when
             // none are.
-            if(mNum!=0) TextViewUtils.moreUnSelect((requireActivity() as SearchLiveActivity).binding.txvMore)
+            if(mNum==0) TextViewUtils.moreUnSelect((requireActivity() as SearchLiveActivity).binding.txvMore)
             xpMoreDialog!!.dismiss()
         } else {
             TextViewUtils.moreSelect((requireActivity() as SearchLiveActivity).binding.txvMore)

@@ -81,10 +81,10 @@ class VideoDetailFrgment : BaseBindingFragment<VideoModel, FrgVideoDetailBinding
     fun init(url: String, index: Int) {
         mIndex = index
         videoUrl = url
-        // The player is built only on the first call when not paused. Later calls, or calls after
-        // pausePlay set isPause, resume the existing player. Either way isPause is cleared
-        // afterwards.
-        if (!::exoPlayer.isInitialized && !isPause) {
+        // The player is built on the first call when not paused, and again after destroyView
+        // released it. Other calls, or calls after pausePlay set isPause, resume the existing
+        // player. Either way isPause is cleared afterwards.
+        if (!::exoPlayer.isInitialized && !isPause || isPlayerReleased) {
             initPlayer()
         } else {
             exoPlayer.play()
@@ -357,6 +357,7 @@ class VideoDetailFrgment : BaseBindingFragment<VideoModel, FrgVideoDetailBinding
         exoPlayer = SimpleExoPlayer.Builder(requireActivity())
             .setLoadControl((requireActivity() as VideoDetailActivity).loadControl!!)
             .build()
+        isPlayerReleased = false
         val mediaItem = MediaItem.fromUri(videoUrl)
         exoPlayer.setMediaItem(mediaItem)
         exoPlayer.prepare()

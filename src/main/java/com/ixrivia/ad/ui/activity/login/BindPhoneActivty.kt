@@ -19,6 +19,7 @@ import com.ixrivia.ad.utils.QuickLoginUtils
 class BindPhoneActivty : CommonActivity<BindWxModel, ActivityBindPhoneBinding>() {
 
     var mBean: WxLoginResultVo? = null
+    var sentRequest: MaterialWxSmsSendRequest? = null
 
     override fun setContent(): Int {
         return R.layout.activity_bind_phone
@@ -58,7 +59,8 @@ class BindPhoneActivty : CommonActivity<BindWxModel, ActivityBindPhoneBinding>()
                 // The SMS request is sent only when the dialog reports 1; any other result leaves
                 // the screen unchanged.
                 if (it == 1){
-                    viewModel.loginWxSendSms(MaterialWxSmsSendRequest(binding.etPhone.text.toString(),mBean?.open_id!!))
+                    sentRequest = MaterialWxSmsSendRequest(binding.etPhone.text.toString(),mBean?.open_id!!)
+                    viewModel.loginWxSendSms(sentRequest!!)
                 }
             }
         }
@@ -70,14 +72,11 @@ class BindPhoneActivty : CommonActivity<BindWxModel, ActivityBindPhoneBinding>()
         mBean = intent.getSerializableExtra("bean")as WxLoginResultVo
         viewModel.loginWxSendSmsResult.observe(this){
             if (it){
-                // The phone number is read again from the field at result time, so an edit made
-                // while the request is pending changes what the next screen receives.
+                // The next screen gets the request that was sent, so an edit made while it was
+                // pending does not change the number to verify.
                 startActivity(
                     Intent(this,BindPhoneActivty2::class.java)
-                        .putExtra("bean",MaterialWxSmsSendRequest(
-                            binding.etPhone.text.toString(),
-                            mBean?.open_id!!)
-                        )
+                        .putExtra("bean",sentRequest)
                 )
             }
         }

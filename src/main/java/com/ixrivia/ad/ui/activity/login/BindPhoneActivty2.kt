@@ -53,8 +53,8 @@ class BindPhoneActivty2 : CommonActivity<BindWxModel, ActivityBindPhone2Binding>
 
         })
         binding.btnVerify.setOnClickListener {
-            // Resending reuses the original request unchanged; the button is only re-enabled by
-            // onFinish.
+            // Resending reuses the original request unchanged; a new countdown disables the
+            // button until onFinish.
             viewModel.loginWxSendSms(mBean!!)
         }
     }
@@ -85,6 +85,7 @@ class BindPhoneActivty2 : CommonActivity<BindWxModel, ActivityBindPhone2Binding>
         // button.
         countDown?.cancel()
         countDown = null
+        binding.btnVerify.isEnabled = false
         countDown = object : CountDownTimer(second * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Example: 42500 ms remaining shows 42, because integer division drops the

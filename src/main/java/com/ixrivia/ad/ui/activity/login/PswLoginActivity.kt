@@ -90,8 +90,8 @@ class PswLoginActivity : CommonActivity<PswLoginModel, ActivityPswLoginBinding>(
 
             // Index 1 of the activity stack is checked so that an earlier VerifyLoginActivity is
             // closed before a new one opens, leaving a single verify screen; with fewer than two
-            // activities on the stack this lookup throws.
-            if (ActivityUtils.getActivityList()[1].javaClass.simpleName == "VerifyLoginActivity") {
+            // activities on the stack there is none to close.
+            if (ActivityUtils.getActivityList().getOrNull(1)?.javaClass?.simpleName == "VerifyLoginActivity") {
                 ActivityUtils.getActivityList()[1].finish()
             }
             startActivity(
