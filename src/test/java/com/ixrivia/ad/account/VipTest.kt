@@ -104,8 +104,9 @@ class VipTest {
         val image = ByteArrayOutputStream()
         override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "1").also {
             saved += ContentValues(values)
-            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStream(it, image)
-            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(it) { image.toByteArray().inputStream() }
+            val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            resolver.registerOutputStream(it, image)
+            resolver.registerInputStreamSupplier(it) { image.toByteArray().inputStream() }
         }
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
         override fun onCreate() = true
