@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
 import com.blankj.utilcode.util.ClipboardUtils
 import com.fz.gugu.http.OkResult
 import com.fz.gugu.http.RepositoryServer
@@ -54,6 +55,9 @@ class VideoTest {
     }
 
 
+    /** The url the player has loaded. */
+    private val Player.url get() = currentMediaItem!!.localConfiguration!!.uri.toString()
+
     private fun chosenUrl(a: Activity) = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString
 
     /** Job 5: paging loads the next page at the end up to the silver cap; the player buffers, pauses, plays and replays. */
@@ -63,7 +67,7 @@ class VideoTest {
         val act = detail(extras("home", all))
         val f = act.page(0)
         val p = f.exoPlayer
-        assertEquals(act.mDataList[0].video_url, p.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(act.mDataList[0].video_url, p.url)
         assertTrue(p.playWhenReady)
         assertEquals(View.VISIBLE, f.binding!!.viewLoad.visibility)
         f.pausePlay()
@@ -198,7 +202,7 @@ class VideoTest {
         val act = Screens.open(VideoDetailActivity2::class.java, extras("search", all))
         val a = act.mAdapter!!
         waitFor { runCatching { a.exoPlayer }.isSuccess }
-        assertEquals(a.data[0].video_url, a.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(a.data[0].video_url, a.exoPlayer.url)
         assertTrue(a.exoPlayer.playWhenReady)
         // Binding another row leaves the player's views on the playing row.
         act.binding.recResult.scrollToPosition(1)
@@ -208,7 +212,7 @@ class VideoTest {
         a.currentPlayingIndex = 2
         act.binding.recResult.scrollToPosition(2)
         ShadowLooper.idleMainLooper()
-        assertEquals(a.data[2].video_url, a.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(a.data[2].video_url, a.exoPlayer.url)
         assertSame(a.exoPlayer, a.binding.playerView.player)
         // A further page reaches the list shown.
         var inserted = 0

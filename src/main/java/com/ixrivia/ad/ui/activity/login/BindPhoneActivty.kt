@@ -59,8 +59,7 @@ class BindPhoneActivty : CommonActivity<BindWxModel, ActivityBindPhoneBinding>()
                 // The SMS request is sent only when the dialog reports 1; any other result leaves
                 // the screen unchanged.
                 if (it == 1){
-                    sentRequest = MaterialWxSmsSendRequest(binding.etPhone.text.toString(),mBean?.open_id!!)
-                    viewModel.loginWxSendSms(sentRequest!!)
+                    viewModel.loginWxSendSms(MaterialWxSmsSendRequest(binding.etPhone.text.toString(),mBean?.open_id!!).also { sentRequest = it })
                 }
             }
         }
