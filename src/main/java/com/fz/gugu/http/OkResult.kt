@@ -26,11 +26,11 @@ sealed class OkResult<out T : HttpData<*>?> {
     fun <D> OkResult<HttpData<D>?>.checkSuccessAndToastFial(success: (D) -> Unit, error: (String) -> Unit) {
         when (this) {
             is Success<*> -> {
-                if (data != null && data!!.code == 200) {
-                    if (data!!.success == true) {
-                        success(data!!.data as D)
+                if (data != null && data.code == 200) {
+                    if (data.success == true) {
+                        success(data.data as D)
                     } else {
-                        ToastUtils.showShort(data!!.message)
+                        ToastUtils.showShort(data.message)
                     }
                 }
             }
@@ -51,11 +51,11 @@ sealed class OkResult<out T : HttpData<*>?> {
             if (AppConfig.isDebug()) {
                 ToastUtils.showShort(this.exception.message)
             }
-        } else if (this is Success<*> && data != null && data!!.code == 200) {
-            if (data!!.success == true) {
-                success(data!!.data as D)
+        } else if (this is Success<*> && data != null && data.code == 200) {
+            if (data.success == true) {
+                success(data.data as D)
             } else {
-                ToastUtils.showShort(data!!.message)
+                ToastUtils.showShort(data.message)
             }
 
         }
@@ -64,8 +64,8 @@ sealed class OkResult<out T : HttpData<*>?> {
     }
 
     fun <D> OkResult<HttpData<D>?>.checkSuccess(success: (D) -> Unit) {
-        if (this is Success<*> && data != null && data!!.code == 200 && data!!.success == true) {
-            success(data!!.data as D)
+        if (this is Success<*> && data != null && data.code == 200 && data.success == true) {
+            success(data.data as D)
         }
 
     }
@@ -77,9 +77,9 @@ sealed class OkResult<out T : HttpData<*>?> {
             if (AppConfig.isDebug()) {
                 ToastUtils.showShort(this.exception.message)
             }
-        } else if (this is Success<*> && data != null && data!!.code == 200) {
-            if (data!!.success) {
-                success(data!!.data as D)
+        } else if (this is Success<*> && data != null && data.code == 200) {
+            if (data.success) {
+                success(data.data as D)
             } else {
                 if(data?.message=="系统检测到您的访问行为异常，已限制登陆"){
                     MsgDialogUtils.accountFreeze(ActivityManager.getInstance().topActivity)
@@ -100,11 +100,11 @@ sealed class OkResult<out T : HttpData<*>?> {
             {
                 ToastUtils.showShort(this.exception.message)
             }
-        } else if (this is Success<*> && data != null && data!!.code == 200)
+        } else if (this is Success<*> && data != null && data.code == 200)
         {
-            if (data!!.success)
+            if (data.success)
             {
-                success(data!!.data as D)
+                success(data.data as D)
             }
         }
 
@@ -113,9 +113,9 @@ sealed class OkResult<out T : HttpData<*>?> {
     fun <D> OkResult<HttpData<D>?>.checkResult(success: (D) -> Unit, fail: (Any?) -> Unit, error: (String) -> Unit) {
         when (this) {
             is Success<*> -> {
-                if (data != null && data!!.code == 200) {
-                    if (data!!.success) {
-                        success(data!!.data as D)
+                if (data != null && data.code == 200) {
+                    if (data.success) {
+                        success(data.data as D)
                     } else {
                         fail(data)
                     }
@@ -135,9 +135,9 @@ sealed class OkResult<out T : HttpData<*>?> {
             if (AppConfig.isDebug()) {
                 ToastUtils.showShort(this.exception.message)
             }
-        } else if (this is Success<*> && data != null && data!!.code == 200) {
-            if (data!!.success) {
-                success(data!!.data as D)
+        } else if (this is Success<*> && data != null && data.code == 200) {
+            if (data.success) {
+                success(data.data as D)
             }
         }
 
