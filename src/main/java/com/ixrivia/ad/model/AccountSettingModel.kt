@@ -30,9 +30,8 @@ class AccountSettingModel : BaseViewModel() {
      */
     fun materialLogout() {
         launchLoading {
-            // The success payload is cast to Boolean, so any other payload type throws here.
             RepositoryServer().materialLogout().checkSuccessAndToastFial {
-                materialLogoutResult.postValue(it as Boolean)
+                materialLogoutResult.postValue(it)
             }
         }
     }
@@ -43,7 +42,7 @@ class AccountSettingModel : BaseViewModel() {
     fun modifyNickname(body: SetNickNameRequest) {
         launchLoading {
             RepositoryServer().modifyNickname(body).checkSuccessAndToastFial {
-                modifyNicknameResult.postValue(it as Boolean)
+                modifyNicknameResult.postValue(it)
             }
         }
     }
@@ -55,7 +54,7 @@ class AccountSettingModel : BaseViewModel() {
         launchLoading {
             // Unbinding takes no body. The server works out the current account itself.
             RepositoryServer().thirdWxUnbind().checkSuccessAndToastFial {
-                thirdWxUnbindResult.postValue(it as Boolean)
+                thirdWxUnbindResult.postValue(it)
             }
         }
     }
@@ -66,7 +65,7 @@ class AccountSettingModel : BaseViewModel() {
     fun thirdWxBind(body: BindWxRequest) {
         launchLoading {
             RepositoryServer().thirdWxBind(body).checkSuccessAndToastFial {
-                thirdWxBindResult.postValue(it as Boolean)
+                thirdWxBindResult.postValue(it)
             }
         }
     }

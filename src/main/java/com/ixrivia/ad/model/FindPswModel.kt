@@ -17,9 +17,8 @@ class FindPswModel : BaseViewModel() {
         launchLoading {
             RepositoryServer().forgotSendSms(requestBean)
                 .checkResultShowDialogFreeze {
-                    // The cast throws if the callback result is not a Boolean; postValue is used
-                    // so the update is safe off the main thread.
-                    forgotSendSmsResult.postValue(it as Boolean)
+                    // postValue is used so the update is safe off the main thread.
+                    forgotSendSmsResult.postValue(it)
                 }
         }
     }

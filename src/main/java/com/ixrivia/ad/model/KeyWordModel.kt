@@ -50,8 +50,7 @@ class KeyWordModel : BaseViewModel() {
             RepositoryServer()
                 .monitorKeywordCancel(body)
                 .checkSuccessAndToastFial {
-                    // The cast fails at runtime if the response payload is not a Boolean.
-                    monitorKeywordCancelResult.postValue(it as Boolean)
+                    monitorKeywordCancelResult.postValue(it)
                 }
         }
     }

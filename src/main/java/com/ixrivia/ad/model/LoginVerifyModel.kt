@@ -18,7 +18,7 @@ class LoginVerifyModel : BaseViewModel() {
             RepositoryServer()
                 .loginSmsSend(body)
                 .checkResultShowDialogFreeze {
-                    loginSmsSendResult.postValue(it as Boolean)
+                    loginSmsSendResult.postValue(it)
                 }
         }
     }

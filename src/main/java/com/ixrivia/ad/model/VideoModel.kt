@@ -46,7 +46,7 @@ class VideoModel : BaseViewModel() {
             //result记录着请求成功或者失败
             result.checkSuccessAndToastFial {
                 //如果请求成功,这个it就是成功的实体类,得到回调
-                materialCancelFollowResult.postValue(it as Boolean)
+                materialCancelFollowResult.postValue(it)
             }
         }
 
