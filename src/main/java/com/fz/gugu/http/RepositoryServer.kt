@@ -176,7 +176,7 @@ class RepositoryServer @Inject constructor() : BaseRepository() {
     suspend fun loginUsername(body:MaterialLoginSliderRequest): OkResult<HttpData<AccessSliderTokenDto>?> =
         handleErrorApiCall({ handleApiErrorResponse(retrofitServer.loginUsername(body)) })
     /**
-     * Takes no request body, unlike the other calls in this class.
+     * Takes no request body.
      */
     suspend fun materialLogout(): OkResult<HttpData<Boolean>?> =
         handleErrorApiCall({ handleApiErrorResponse(retrofitServer.materialLogout()) })
@@ -245,7 +245,7 @@ class RepositoryServer @Inject constructor() : BaseRepository() {
      */
     suspend fun materialFollow(body: FollowMaterialTagRequest): OkResult<HttpData<UserFollowResultVo>?> {
         return handleErrorApiCall {
-            var data = retrofitServer.materialFollow( body)
+            val data = retrofitServer.materialFollow( body)
             // The labelled return is needed because a bare return would leave materialFollow
             // itself, not the lambda.
             return@handleErrorApiCall handleApiErrorResponse(data)
@@ -265,7 +265,7 @@ class RepositoryServer @Inject constructor() : BaseRepository() {
         body: FollowListRequest,
     ): OkResult<HttpData<MyPageUserFollowMaterialListVo>?> {
         return handleErrorApiCall {
-            var data = retrofitServer.followMaterialList(limit, page, sort, sort_field, body)
+            val data = retrofitServer.followMaterialList(limit, page, sort, sort_field, body)
             return@handleErrorApiCall handleApiErrorResponse(data)
         }
     }
@@ -276,7 +276,7 @@ class RepositoryServer @Inject constructor() : BaseRepository() {
         body: MonitorAuthorRequest,
     ): OkResult<HttpData<MyPageUserAuthorMonitorVo>?> {
         return handleErrorApiCall {
-            var data = retrofitServer.monitorAuthorList(limit, page, body)
+            val data = retrofitServer.monitorAuthorList(limit, page, body)
             return@handleErrorApiCall handleApiErrorResponse(data)
         }
     }
@@ -286,7 +286,7 @@ class RepositoryServer @Inject constructor() : BaseRepository() {
 
     suspend fun monitorAuthorAdd(body: UserAuthorMonitorRequest): OkResult<HttpData<MonitorVo>?> {
         return handleErrorApiCall {
-            var data = retrofitServer.monitorAuthorAdd(body)
+            val data = retrofitServer.monitorAuthorAdd(body)
             return@handleErrorApiCall handleApiErrorResponse(data)
         }
     }
@@ -294,7 +294,7 @@ class RepositoryServer @Inject constructor() : BaseRepository() {
 
     suspend fun monitorAuthorInfo(body: MonitorAuthorInfoRequest): OkResult<HttpData<MonitorAuthorVo>?> {
         return handleErrorApiCall {
-            var data = retrofitServer.monitorAuthorInfo(body)
+            val data = retrofitServer.monitorAuthorInfo(body)
             return@handleErrorApiCall handleApiErrorResponse(data)
         }
     }
@@ -302,7 +302,7 @@ class RepositoryServer @Inject constructor() : BaseRepository() {
 
     suspend fun monitorSearchAuthor(body: MonitorAuthorRequest): OkResult<HttpData<List<MonitorSearchAuthorVo>>?> {
         return handleErrorApiCall {
-            var data = retrofitServer.monitorSearchAuthor(body)
+            val data = retrofitServer.monitorSearchAuthor(body)
             return@handleErrorApiCall handleApiErrorResponse(data)
         }
     }
@@ -317,7 +317,7 @@ class RepositoryServer @Inject constructor() : BaseRepository() {
         body: MonitorMaterialListRequest,
     ): OkResult<HttpData<AuthorityPageLiveMaterialListVo>?> {
         return handleErrorApiCall {
-            var data = retrofitServer.monitorAuthorMaterialList(limit, page, body)
+            val data = retrofitServer.monitorAuthorMaterialList(limit, page, body)
             return@handleErrorApiCall handleApiErrorResponse(data)
         }
     }
