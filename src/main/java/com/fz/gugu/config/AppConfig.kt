@@ -12,7 +12,7 @@ object AppConfig {
 
     const val packageName = "com.ixrivia.ad"
 
-    // 验证码场景id (stand-in captcha accepts any id)
+    // 验证码场景id
     const val aliVertifyCode = "CAPTCHA_ID_PLACEHOLDER"
 
     val versionName: String get() = AppUtils.getAppVersionName()

@@ -1,7 +1,7 @@
 package com.ixrivia.ad.bean
 
 /**
- * The sort direction is numeric; the shown code gives no mapping of its values.
+ * The sort direction is numeric; no mapping of its values is defined here.
  */
 data class MySort(
         val sort: Long? = null,

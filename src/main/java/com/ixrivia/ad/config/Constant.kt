@@ -4,8 +4,7 @@ class Constant {
 
     companion object{
         /**
-         * Delays are in milliseconds by Kotlin Long convention only where callers pass them to
-         * timing APIs; delay1 to delay5 are all zero here.
+         * Delays in milliseconds; delay1 to delay5 are all zero.
          */
         val delay: Long = 50
         val delay1: Long = 0

@@ -18,8 +18,8 @@ class SetPswModel : BaseViewModel() {
 
     //找回密码
     fun forgotReceiveSms(requestBean: MaterialResetPasswordRequest) {
-        // Observers get the token only on success; on failure checkSuccessAndToastFial is used
-        // instead and nothing is posted.
+        // Observers get the token only on success; on failure checkSuccessAndToastFial shows a
+        // toast and nothing is posted.
         launchLoading {
             RepositoryServer()
                 .forgotReceiveSms(requestBean)
