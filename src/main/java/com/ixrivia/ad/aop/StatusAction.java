@@ -90,18 +90,17 @@ public interface StatusAction {
     /**
      * 显示空提示
      */
-    default void showEmpty(@DrawableRes int resId, String hintId) {
-        // hintId here is the hint text itself, not a resource id.
-        showLayout(resId, hintId, null);
+    default void showEmpty(@DrawableRes int resId, String hint) {
+        showLayout(resId, hint, null);
     }
 
 
-    default void showEmpyByButton(@DrawableRes int resId, String hintId,String btnText, View.OnClickListener listener){
-        showLayout(ContextCompat.getDrawable(getStatusLayout().getContext(), resId), hintId, btnText, listener);
+    default void showEmpyByButton(@DrawableRes int resId, String hint,String btnText, View.OnClickListener listener){
+        showLayout(ContextCompat.getDrawable(getStatusLayout().getContext(), resId), hint, btnText, listener);
     }
 
-    default void showEmpyByButtonRed(@DrawableRes int resId, String hintId,String btnText, View.OnClickListener listener){
-        showLayoutRed(ContextCompat.getDrawable(getStatusLayout().getContext(), resId), hintId, btnText, listener);
+    default void showEmpyByButtonRed(@DrawableRes int resId, String hint,String btnText, View.OnClickListener listener){
+        showLayoutRed(ContextCompat.getDrawable(getStatusLayout().getContext(), resId), hint, btnText, listener);
     }
 
     /**
