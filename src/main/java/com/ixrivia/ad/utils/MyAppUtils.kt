@@ -312,14 +312,13 @@ class MyAppUtils {
 
 
         fun hidePhoneNo(phoneNo: String): String {
-            val checkinterSortString = phoneNo
-            val sortStringLength = checkinterSortString.length
+            val length = phoneNo.length
             val sb = StringBuffer()
-            for (i in 0 until sortStringLength) {
+            for (i in 0 until length) {
                 // The first 3 and last 4 chars stay visible; 13812345678 becomes 138****5678, and
                 // strings of 7 chars or fewer come back unchanged.
-                if (i < 3 || i >= sortStringLength - 4) {
-                    sb.append(checkinterSortString[i])
+                if (i < 3 || i >= length - 4) {
+                    sb.append(phoneNo[i])
                 } else {
                     sb.append("*")
                 }

@@ -18,14 +18,13 @@ class NumberUtils {
 
 
         fun hidePhoneNo(phoneNo: String): String  {
-            val checkinterSortString = phoneNo
-            val sortStringLength = checkinterSortString.length
+            val length = phoneNo.length
             val sb = StringBuffer()
-            for (i in 0..sortStringLength - 1) {
+            for (i in 0..length - 1) {
                 // Keeps the first 3 and last 4 chars and masks the rest; input of 7 chars or fewer
                 // is returned as it is.
-                if (i < 3 || i >= sortStringLength - 4) {
-                    sb.append(checkinterSortString[i])
+                if (i < 3 || i >= length - 4) {
+                    sb.append(phoneNo[i])
                 } else {
                     sb.append("*")
                 }
