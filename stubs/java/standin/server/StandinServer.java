@@ -645,12 +645,12 @@ public final class StandinServer {
         return sort != null && sort == 1 ? c : c.reversed();
     }
 
-    private Map<String, Object> page(List<?> all, int limit, int page, Object extraKey, Object extraVal, String sortField, Integer sort) {
+    private Map<String, Object> page(List<?> all, int limit, int page, String extraKey, Object extraVal, String sortField, Integer sort) {
         int from = Math.max(0, (page - 1) * limit), to = Math.min(all.size(), from + limit);
         List<?> items = from >= all.size() ? List.of() : all.subList(from, to);
         Map<String, Object> out = map("items", new ArrayList<>(items), "pagination", map("limit", (long) limit, "page", (long) page, "total_count", all.size()),
                 "sort", map("sort", sort == null ? 0L : (long) sort, "sort_field", sortField));
-        if (extraKey != null) out.put((String) extraKey, extraVal);
+        if (extraKey != null) out.put(extraKey, extraVal);
         return out;
     }
 

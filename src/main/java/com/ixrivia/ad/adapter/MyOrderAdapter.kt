@@ -19,7 +19,7 @@ class MyOrderAdapter:BaseQuickAdapter<OrderListVo, BaseDataBindingHolder<ItemMyO
         binding.txvPayType.text=(item.trade_type)
         // When add_time is null the date view is cleared, so a recycled row shows no other order's
         // date.
-        binding.txvDate.text=item.add_time?.let {DateTimeUtils.getStrTime(item.add_time!!,"yyyy.MM.dd HH:mm:ss")}
+        binding.txvDate.text=item.add_time?.let {DateTimeUtils.getStrTime(it,"yyyy.MM.dd HH:mm:ss")}
 
     }
 

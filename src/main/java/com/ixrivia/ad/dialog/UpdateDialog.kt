@@ -12,7 +12,6 @@ import android.view.View
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -43,7 +42,7 @@ class UpdateDialog(context: Context, val bean: AppVersionCheckVo): CenterPopupVi
         super.onCreate()
         // The popup view is bound here because the layout is inflated by the popup base class, not
         // by this dialog.
-        binding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! as DialogUpdateBinding
+        binding = DataBindingUtil.bind(popupImplView)!!
         val dialog = this
         binding.txvCancle.setOnClickListener {
             dialog.dismiss()

@@ -275,7 +275,7 @@ public class GlideUtils {
                             .asFile()
                             .load(url)
                             .submit();
-                    File file = future.get();
+                    future.get();
 
                 } catch (Exception e) {
                     e.printStackTrace();

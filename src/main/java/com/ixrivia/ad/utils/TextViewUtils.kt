@@ -74,22 +74,22 @@ class TextViewUtils {
             val drawable = ResourceUtils.getDrawable(drawableId)
             // Compound drawables set this way need explicit bounds; the drawable's intrinsic
             // minimum size is used.
-            drawable.setBounds(0, 0, drawable!!.minimumWidth, drawable.minimumHeight);
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
             view.setCompoundDrawables(null,null,drawable,null)
         }
         fun setDrawableLeft(view:TextView,drawableId:Int){
             val drawable = ResourceUtils.getDrawable(drawableId)
-            drawable.setBounds(0, 0, drawable!!.minimumWidth, drawable.minimumHeight);
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
             view.setCompoundDrawables(drawable,null,null,null)
         }
         fun setDrawableRight(view:TextView,drawableId:Int){
             val drawable = ResourceUtils.getDrawable(drawableId)
-            drawable.setBounds(0, 0, drawable!!.minimumWidth, drawable.minimumHeight);
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
             view.setCompoundDrawables(null,null,drawable,null)
         }
         fun setDrawableTop(view:TextView,drawableId:Int){
             val drawable = ResourceUtils.getDrawable(drawableId)
-            drawable.setBounds(0, 0, drawable!!.minimumWidth, drawable.minimumHeight);
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
             view.setCompoundDrawables(null,drawable,null,null)
         }
 

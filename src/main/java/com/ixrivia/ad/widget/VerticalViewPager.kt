@@ -44,7 +44,6 @@ class VerticalViewPager : ViewPager {
         // becomes x=400.
         val swappedX = ev.y / height * width * 1.6
         val swappedY = ev.x / width * height
-        val heightY = ev.y
         ev.setLocation(swappedX.toFloat(), swappedY.toFloat())
         return ev
     }
