@@ -58,13 +58,12 @@ object QuickLoginUtils {
         mTokenResultListener = object : TokenResultListener {
             override fun onTokenSuccess(ret: String) {
                 mPhoneNumberAuthHelper!!.hideLoginLoading()
-                var json = ret
                 try {
                     val tokenRet = TokenRet.fromJson(ret)
                     LogUtils.d("tokenRet", tokenRet.code)
                     when (tokenRet.code) {
                         "600001" -> {
-                            LogUtils.i("TAG", "唤起授权页成功：$json")
+                            LogUtils.i("TAG", "唤起授权页成功：$ret")
                             load = true
                         }
                         "600000" -> {
@@ -129,7 +128,6 @@ object QuickLoginUtils {
 
         // Android 8.0 使用 BEHIND，其他版本使用传感器竖屏
         val screenOrientation = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            // Android 8.0 alone gets BEHIND; every other version uses sensor portrait.
             ActivityInfo.SCREEN_ORIENTATION_BEHIND
         } else {
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
@@ -236,7 +234,7 @@ object QuickLoginUtils {
                 .setLightColor(true)
                 .setWebViewStatusBarColor(Color.TRANSPARENT)
                 .setStatusBarColor(Color.TRANSPARENT)
-                .setStatusBarUIFlag(1024)
+                .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
                 .setWebNavTextSizeDp(20)
                 .setAuthPageActIn("in_activity", "out_activity")
                 .setAuthPageActOut("in_activity", "out_activity")
@@ -306,8 +304,7 @@ object QuickLoginUtils {
         // tied to any screen's lifetime.
         GlobalScope.launch(Dispatchers.IO) {
             RepositoryServer().loginOneClick(OneKeyLoginRequest(token)).checkResultShowDialogFreeze { dto ->
-                val b = dto.access_token?.length == 0
-                if (!b) {
+                if (dto.access_token?.length != 0) {
                     dto.access_token?.let { AccountUtlis.updateToken(it) }
                 }
                 // The page is closed only inside the success callback, so it stays open if the
