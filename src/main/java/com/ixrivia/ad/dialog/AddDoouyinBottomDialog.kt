@@ -99,7 +99,7 @@ class AddDoouyinBottomDialog(
     }
 
     fun updateData(bean: MonitorSearchAuthorVo) {
-        // Remove and reinsert at the same index so the item shows its _monitor flag as true; if
+        // Remove and reinsert at the same index so the item shows its is_monitor flag as true; if
         // bean is absent the position is -1.
         val position = mAdpater!!.getItemPosition(bean)
         mAdpater!!.remove(position)

@@ -22,7 +22,7 @@ class OpenVipDialog(context: Context) : CenterPopupView(context) {
         // cannot be set up in the constructor.
         binding = DataBindingUtil.bind(popupImplView)!!
         binding.btnOpenVip.setOnClickListener {
-            // The VIP flow starts first, and the popup then closes whatever goAccountUtlis.goVip
+            // The VIP flow starts first, and the popup then closes whatever AccountUtlis.goVip
             // does.
             AccountUtlis.goVip()
             dismiss()
