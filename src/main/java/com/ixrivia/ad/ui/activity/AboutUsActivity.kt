@@ -54,11 +54,11 @@ class AboutUsActivity : CommonActivity<AboutModel, ActivityAboutUsBinding>() {
                 var channel = mChannelID
                 var term = "暂无"
                 // Meta data has the form "<channel>_<term>"
-                if (mChannelID!!.contains("_")) {
+                if (mChannelID.contains("_")) {
                     // Splits at the first underscore only, so "abc_12" gives channel "abc" and
                     // term "12", while "a_b_c" gives channel "a" and term "b_c". Without an
                     // underscore the whole value is the channel and the term stays "暂无".
-                    val index = mChannelID!!.indexOf("_")
+                    val index = mChannelID.indexOf("_")
                     term = mChannelID.substring(index + 1)
                     channel = mChannelID.substring(0, index)
                 }

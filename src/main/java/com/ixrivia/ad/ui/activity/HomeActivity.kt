@@ -59,15 +59,15 @@ class HomeActivity : CommonActivity<CommonEmptyModel, HomeActivityBinding>() {
         binding.vpHomePager.setCurrentItem(position)
         setNavSelect(binding.linHome)
         binding.linHome.setOnClickListener {
-            setNavSelect(it!! as LinearLayout)
+            setNavSelect(it as LinearLayout)
             binding.vpHomePager.setCurrentItem(0)
         }
         binding.linArm.setOnClickListener {
-            setNavSelect(it!! as LinearLayout)
+            setNavSelect(it as LinearLayout)
             binding.vpHomePager.setCurrentItem(1)
         }
         binding.linMine.setOnClickListener {
-            setNavSelect(it!! as LinearLayout)
+            setNavSelect(it as LinearLayout)
             binding.vpHomePager.setCurrentItem(2)
         }
 

@@ -111,14 +111,14 @@ class SearchLiveActivity : CommonActivity<SearchLiveModel, ActivitySearchLiveBin
         viewModel.conditionMLv1Result.observe(this) {
             // Each filter list gets a "不限" entry inserted at index 0 after the server items, so
             // the first option is always the unrestricted one.
-            tabList.addAll(it!!)
+            tabList.addAll(it)
             tabList.add(0, CategoryVo(null, null, null, "不限", null, null, null, 0))
             // The video-type request starts only after the first-level list arrives, so initDialog
             // always receives both lists filled.
             viewModel.conditionMaterialVideoType()
         }
         viewModel.conditionMaterialVideoTypeResult.observe(this) {
-            materialList.addAll(it!!)
+            materialList.addAll(it)
             materialList.add(0, CategoryVo(null, null, null, "不限", null, null, null, 0))
             liveFragment?.initDialog(tabList, materialList)
             goodsFragment?.initDialog(tabList, materialList)

@@ -205,7 +205,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
 
 
     //视频关键字
-        (viewModel as VideoDetailModel).materialListResult.observe(this@VideoDetailActivity2) {
+        viewModel.materialListResult.observe(this@VideoDetailActivity2) {
 
             // Tier limit checks run silver, then gold, then diamond, and the first one that
             // matches returns. A batch is dropped only when the server total has reached the tier
@@ -267,7 +267,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
 
         }
     //收藏
-        (viewModel as VideoDetailModel).followMaterialListResult.observe(this@VideoDetailActivity2) {//收藏
+        viewModel.followMaterialListResult.observe(this@VideoDetailActivity2) {//收藏
             if (it.items.isNullOrEmpty()) {
                 ToastUtils.showShort("没有更多视频")
 
@@ -284,7 +284,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
             }
         }
     //监控作者
-        (viewModel as VideoDetailModel).monitorAuthorMaterialListResult.observe(this@VideoDetailActivity2) {
+        viewModel.monitorAuthorMaterialListResult.observe(this@VideoDetailActivity2) {
             if (it.items.isNullOrEmpty()) {
                 ToastUtils.showShort("没有更多视频")
 
@@ -299,7 +299,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
             }
         }
     //监控关键字
-        (viewModel as VideoDetailModel).monitorKeywordMaterialListResult.observe(this@VideoDetailActivity2) {//监控关键字
+        viewModel.monitorKeywordMaterialListResult.observe(this@VideoDetailActivity2) {//监控关键字
             if (it.items.isNullOrEmpty()) {
                 ToastUtils.showShort("没有更多视频")
 

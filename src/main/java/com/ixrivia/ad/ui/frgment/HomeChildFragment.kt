@@ -220,9 +220,8 @@ class HomeChildFragment: BaseFragment<HomeFragmentChildModel, FrgHomeChildBindin
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // page must be non-null here; it is incremented before the request, so the observer sees
-        // the new page number.
-        viewModel.page = viewModel.page!! + 1
+        // page is incremented before the request, so the observer sees the new page number.
+        viewModel.page = viewModel.page + 1
         getData()
     }
 

@@ -58,7 +58,7 @@ class HomeFragment : BaseFragment<HomeFrgModel, FrgHomeBinding>() {
             mPagerAdapter = FragmentPagerAdapter(childFragmentManager)
             fragments.clear()
             tabTitles.clear()
-            tabTitles.addAll(it!!)
+            tabTitles.addAll(it)
             // A fixed first tab with value 0 is inserted before the server categories, so tab
             // index 0 is always this entry and each server tab sits one index later.
             tabTitles.add(0,CategoryVo(label = "热门素材", value = 0))

@@ -370,7 +370,7 @@ class SearchFragment : BaseFragment<SearchLiveChildModel, FrgSearchBinding>(),
                 val data = event.data as FollowVideoResult
                 // Updates the follow flag in place on the first loaded item with the same
                 // video_id. Items that are not loaded are ignored.
-                for (item in (mAdapater!!.data as ArrayList<LiveMaterialListVo>)) {
+                for (item in mAdapater!!.data) {
                     if (item.video_id == data.video_id) {
                         item.is_follow = data.isFollow
                         break
