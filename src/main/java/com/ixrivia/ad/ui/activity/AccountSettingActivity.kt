@@ -174,10 +174,10 @@ class AccountSettingActivity : CommonActivity<AccountSettingModel, ActivityAccou
         when (event.msgStr) {
             "WX_BINDING" -> {
                 // The event data is sent as the code in the bind request.
-                val obj = event.data.toString()
+                val code = event.data.toString()
                 //申请接口
                 viewModel.thirdWxBind(
-                    BindWxRequest(code = obj)
+                    BindWxRequest(code = code)
                 )
             }
 

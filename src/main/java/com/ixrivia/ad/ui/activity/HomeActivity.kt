@@ -90,8 +90,8 @@ class HomeActivity : CommonActivity<CommonEmptyModel, HomeActivityBinding>() {
         LogUtils.getConfig().setLogSwitch(AppConfig.isDebug)
 
         // getSystemService can return null. In that case no network-loss callback is registered.
-        val command = ContextCompat.getSystemService(this, ConnectivityManager::class.java)
-        command?.let {
+        val connectivityManager = ContextCompat.getSystemService(this, ConnectivityManager::class.java)
+        connectivityManager?.let {
             // registerDefaultNetworkCallback can throw, for example when the network-state
             // permission is missing or too many callbacks are registered. A failure is only
             // printed so that startup continues. A registered callback is kept for onDestroy.

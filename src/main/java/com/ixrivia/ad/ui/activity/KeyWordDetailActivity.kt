@@ -115,13 +115,13 @@ class KeyWordDetailActivity : CommonActivity<KeyWordModel, ActivityKeywordDetail
     private fun isAtBottom(scrollView: NestedScrollView, scrollY: Int): Boolean {
         // The NestedScrollView is assumed to hold exactly one child, whose full height is the
         // scrollable content height.
-        val childTopPos = scrollView.getChildAt(0).height
+        val childHeight = scrollView.getChildAt(0).height
         val parentHeight: Int =
             scrollView.height - scrollView.paddingTop - scrollView.paddingBottom
         // With a child 2000 px tall, a 900 px view and 50 px top and bottom padding (800 px
         // usable), scrollY 1200 gives 1200 + 800 >= 2000, so this counts as the bottom; nothing
         // counts as the bottom while isLoading is set.
-        return if (!isLoading && (scrollY + parentHeight) >= childTopPos) {
+        return if (!isLoading && (scrollY + parentHeight) >= childHeight) {
             true
         } else false
     }

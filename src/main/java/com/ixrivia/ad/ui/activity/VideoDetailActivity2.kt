@@ -160,7 +160,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
 
             binding.recResult.layoutManager = layoutManager
             // "position" defaults to 0 when absent.
-            var odl = intent.getIntExtra("position", 0)
+            var lastVisible = intent.getIntExtra("position", 0)
             binding.recResult.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // While settling, the snap view is looked up again and the remaining distance
@@ -181,11 +181,11 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
                         }
                     }
 
-                    // odl starts at the launch position and is logged only when the last visible
+                    // lastVisible starts at the launch position and is logged only when the last visible
                     // item changes.
-                    if (odl != layoutManager.findLastVisibleItemPosition()){
-                        odl = layoutManager.findLastVisibleItemPosition()
-                        LogUtils.d(odl)
+                    if (lastVisible != layoutManager.findLastVisibleItemPosition()){
+                        lastVisible = layoutManager.findLastVisibleItemPosition()
+                        LogUtils.d(lastVisible)
                     }
                 }
             })

@@ -99,7 +99,7 @@ class ArmChildFragment : BaseFragment<ArmChildModel, FrgArmChildBinding>(),
                 mAdapter = ArmAdapter(requireActivity()) { position, bean, childView ->
                     childView.findViewById<LinearLayout>(R.id.lin_root)
                         ?.background = resources.getDrawable(R.drawable.bg_f1_radius8_border_b6)
-                    val xPopup = XPopup.Builder(requireActivity())
+                    val editPopup = XPopup.Builder(requireActivity())
                         .setPopupCallback(object : XPopupCallback {
                             override fun beforeShow(popupView: BasePopupView?) {
                             }
@@ -179,7 +179,7 @@ class ArmChildFragment : BaseFragment<ArmChildModel, FrgArmChildBinding>(),
                                 }
                             }
                         )
-                    xPopup.show()
+                    editPopup.show()
                 }
                 binding.recResult.adapter = mAdapter
             }
@@ -189,7 +189,7 @@ class ArmChildFragment : BaseFragment<ArmChildModel, FrgArmChildBinding>(),
                 mKeyWordAdapter = ArmKeyWordAdapter(requireActivity()) { position, bean, childView ->
                     childView.findViewById<LinearLayout>(R.id.lin_root)
                         ?.background = resources.getDrawable(R.drawable.bg_f1_radius8_border_b6)
-                    val xPopup = XPopup.Builder(requireActivity())
+                    val editPopup = XPopup.Builder(requireActivity())
                         .setPopupCallback(object : XPopupCallback {
                             override fun beforeShow(popupView: BasePopupView?) {
                             }
@@ -267,7 +267,7 @@ class ArmChildFragment : BaseFragment<ArmChildModel, FrgArmChildBinding>(),
                                     }
                                 }
                             })
-                    xPopup.show()
+                    editPopup.show()
                 }
                 binding.recResult.adapter = mKeyWordAdapter
                 // The keyword add popup is prepared up front because the add button only shows

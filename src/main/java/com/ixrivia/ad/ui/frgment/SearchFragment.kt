@@ -260,14 +260,14 @@ class SearchFragment : BaseFragment<SearchLiveChildModel, FrgSearchBinding>(),
             getData()
             // Counts the filters that are set, for the More label badge. For example, hot and
             // price set and the rest null gives 2.
-            var index = 0
-            if (selectBean.m_lv1 != null) index += 1
-            if (selectBean.hot != null) index += 1
-            if (selectBean.video_type != null) index += 1
-            if (selectBean.price != null) index += 1
-            if (selectBean.likes != null) index += 1
-            mNum = index
-            (requireActivity() as SearchLiveActivity).setMoreTxtStatus(index)
+            var count = 0
+            if (selectBean.m_lv1 != null) count += 1
+            if (selectBean.hot != null) count += 1
+            if (selectBean.video_type != null) count += 1
+            if (selectBean.price != null) count += 1
+            if (selectBean.likes != null) count += 1
+            mNum = count
+            (requireActivity() as SearchLiveActivity).setMoreTxtStatus(count)
         }
         xpMoreDialog = XPopup.Builder(requireActivity())
             .atView(binding.viewTop)

@@ -60,11 +60,11 @@ class FindPswActivity : CommonActivity<FindPswModel, ActivityFindPsdBinding>() {
         }
 
         binding.btnLogin.setOnClickListener {
-            AccountUtlis.verifyAliClient(aliClient!!){ b :Boolean, s:String ,msg:String->
+            AccountUtlis.verifyAliClient(aliClient!!){ success :Boolean, result:String ,msg:String->
                 if (msg.isEmpty()) {
-                    if (b) {
+                    if (success) {
                         //验证码验证通过向后台请求，向后台验证发送验证码
-                        viewModel.forgotSendSms(MaterialSmsSliderCodeSendRequest(s,binding.etPhone.text.toString().trim()))
+                        viewModel.forgotSendSms(MaterialSmsSliderCodeSendRequest(result,binding.etPhone.text.toString().trim()))
                     }
                 } else {
                     //返回错误提示信息

@@ -193,17 +193,17 @@ class PswLoginActivity : CommonActivity<PswLoginModel, ActivityPswLoginBinding>(
 
             if (it.is_use_slider == true) {
 
-                // When the server asks for the slider, the captcha result must succeed with an
-                // empty error code before loginUsername is sent with its session id; a failed
-                // result with no code sends nothing and shows nothing.
-                AccountUtlis.verifyAliClient(aliClient!!) { result, sessionId, code ->
-                    if (code.isEmpty()) {
-                        if (result) {
+                // When the server asks for the slider, the captcha must succeed with an empty
+                // error message before loginUsername is sent with its verify result; a failure
+                // with no message sends nothing and shows nothing.
+                AccountUtlis.verifyAliClient(aliClient!!) { success, result, errMsg ->
+                    if (errMsg.isEmpty()) {
+                        if (success) {
 
-                            viewModel.loginUsername(MaterialLoginSliderRequest(sessionId, binding.etPsw.text.toString().trim(), binding.etPhone.text.toString().trim()))
+                            viewModel.loginUsername(MaterialLoginSliderRequest(result, binding.etPsw.text.toString().trim(), binding.etPhone.text.toString().trim()))
                         }
                     } else {
-                        ToastUtils.showShort("验证出错 ： " + code)
+                        ToastUtils.showShort("验证出错 ： " + errMsg)
                     }
                 }
             } else {

@@ -88,9 +88,9 @@ class VerifyLogin2Activity : CommonActivity<VerifyModel, ActivityVerifyLogin2Bin
                     aliClient = AlicomCaptcha4Client.getClient(this)
                         .init(AppConfig.aliVertifyCode, AccountUtlis.getAlicomCaptcha4Config())
                 }
-                AccountUtlis.verifyAliClient(aliClient!!) { b: Boolean, s: String, _: String ->
-                    if (b) {
-                        val body = MaterialSmsSliderCodeSendRequest(s, phone)
+                AccountUtlis.verifyAliClient(aliClient!!) { success: Boolean, result: String, _: String ->
+                    if (success) {
+                        val body = MaterialSmsSliderCodeSendRequest(result, phone)
                         if (type == 0) viewModel.loginSmsSend(body) else viewModel.forgotSendSms(body)
                     } else {
                         binding.btnVerify.isEnabled = true
