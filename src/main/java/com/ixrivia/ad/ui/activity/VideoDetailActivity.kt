@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.fz.gugu.base.CommonActivity
 import com.fz.gugu.config.AppConfig
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.ixrivia.ad.R
@@ -92,11 +93,11 @@ class VideoDetailActivity : CommonActivity<VideoDetailModel, AcitivtyVideoDetail
 			/**
 			 * 缓冲区中允许缓存的最小时长
 			 */
-			.setBufferDurationsMs(2 * 600 * 100, 5 * 600 * 100, 5 * 1000, 5 * 1000)
+			.setBufferDurationsMs(2 * 60 * 1000, 5 * 60 * 1000, 5 * 1000, 5 * 1000)
 			/**
 			 * 设置缓冲区目标大小
 			 */
-			.setTargetBufferBytes(-1)
+			.setTargetBufferBytes(C.LENGTH_UNSET)
 			.build()
 	}
 

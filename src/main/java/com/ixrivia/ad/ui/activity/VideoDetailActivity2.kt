@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.fz.gugu.base.CommonActivity
 import com.fz.gugu.config.AppConfig
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.ixrivia.ad.R
@@ -61,8 +62,8 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
         val dataSourceFactory = DefaultHttpDataSource.Factory()
         val cacheDir = File(applicationContext.cacheDir, "exoplayer_cache")
         // Buffering keeps at least 120 s and at most 300 s of media ahead, and needs 5 s buffered
-        // both to start playback and to resume after a rebuffer. A target of -1 leaves the byte
-        // budget unset, so only these time limits apply.
+        // both to start playback and to resume after a rebuffer. With the byte target unset, the
+        // player works it out from the selected tracks.
         loadControl = DefaultLoadControl.Builder()
             .setBufferDurationsMs(
                 120_000,
@@ -70,7 +71,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
                 5000,
                 5000
             ) // 控制缓冲范围
-            .setTargetBufferBytes(-1)
+            .setTargetBufferBytes(C.LENGTH_UNSET)
             .build()
     }
 
