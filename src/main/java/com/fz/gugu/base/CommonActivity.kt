@@ -148,8 +148,7 @@ abstract class CommonActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseAc
             view = group.getChildAt(i)
             // 查看这个子View是不是 TitleBar
             if (view is TitleBar) {
-                t = view
-                return t
+                return view
             } else if (view is ViewGroup) {
                 // 查找这个子View的childView中有没有 TitleBar
                 t = obtainTitleBar(view)

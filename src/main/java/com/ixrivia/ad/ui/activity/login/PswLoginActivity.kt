@@ -82,7 +82,6 @@ class PswLoginActivity : CommonActivity<PswLoginModel, ActivityPswLoginBinding>(
         // The clear button empties the password; the password watcher then disables login again.
         binding.btnPswVisible.setOnClickListener {
             binding.btnPswVisible.visibility = View.GONE
-            binding.btnPswVisible.visibility = View.GONE
             binding.etPsw.setText("")
         }
 
