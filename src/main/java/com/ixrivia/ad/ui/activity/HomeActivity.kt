@@ -59,15 +59,15 @@ class HomeActivity : CommonActivity<CommonEmptyModel, HomeActivityBinding>() {
         binding.vpHomePager.setCurrentItem(position)
         setNavSelect(binding.linHome)
         binding.linHome.setOnClickListener {
-            setNavSelect(it!! as LinearLayout)
+            setNavSelect(it as LinearLayout)
             binding.vpHomePager.setCurrentItem(0)
         }
         binding.linArm.setOnClickListener {
-            setNavSelect(it!! as LinearLayout)
+            setNavSelect(it as LinearLayout)
             binding.vpHomePager.setCurrentItem(1)
         }
         binding.linMine.setOnClickListener {
-            setNavSelect(it!! as LinearLayout)
+            setNavSelect(it as LinearLayout)
             binding.vpHomePager.setCurrentItem(2)
         }
 
@@ -90,8 +90,8 @@ class HomeActivity : CommonActivity<CommonEmptyModel, HomeActivityBinding>() {
         LogUtils.getConfig().setLogSwitch(AppConfig.isDebug)
 
         // getSystemService can return null. In that case no network-loss callback is registered.
-        val command = ContextCompat.getSystemService(this, ConnectivityManager::class.java)
-        command?.let {
+        val connectivityManager = ContextCompat.getSystemService(this, ConnectivityManager::class.java)
+        connectivityManager?.let {
             // registerDefaultNetworkCallback can throw, for example when the network-state
             // permission is missing or too many callbacks are registered. A failure is only
             // printed so that startup continues. A registered callback is kept for onDestroy.

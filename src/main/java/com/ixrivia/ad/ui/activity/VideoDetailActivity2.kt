@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.fz.gugu.base.CommonActivity
 import com.fz.gugu.config.AppConfig
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.ixrivia.ad.R
@@ -61,8 +62,8 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
         val dataSourceFactory = DefaultHttpDataSource.Factory()
         val cacheDir = File(applicationContext.cacheDir, "exoplayer_cache")
         // Buffering keeps at least 120 s and at most 300 s of media ahead, and needs 5 s buffered
-        // both to start playback and to resume after a rebuffer. A target of -1 leaves the byte
-        // budget unset, so only these time limits apply.
+        // both to start playback and to resume after a rebuffer. With the byte target unset, the
+        // player works it out from the selected tracks.
         loadControl = DefaultLoadControl.Builder()
             .setBufferDurationsMs(
                 120_000,
@@ -70,7 +71,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
                 5000,
                 5000
             ) // 控制缓冲范围
-            .setTargetBufferBytes(-1)
+            .setTargetBufferBytes(C.LENGTH_UNSET)
             .build()
     }
 
@@ -160,7 +161,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
 
             binding.recResult.layoutManager = layoutManager
             // "position" defaults to 0 when absent.
-            var odl = intent.getIntExtra("position", 0)
+            var lastVisible = intent.getIntExtra("position", 0)
             binding.recResult.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // While settling, the snap view is looked up again and the remaining distance
@@ -181,11 +182,11 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
                         }
                     }
 
-                    // odl starts at the launch position and is logged only when the last visible
+                    // lastVisible starts at the launch position and is logged only when the last visible
                     // item changes.
-                    if (odl != layoutManager.findLastVisibleItemPosition()){
-                        odl = layoutManager.findLastVisibleItemPosition()
-                        LogUtils.d(odl)
+                    if (lastVisible != layoutManager.findLastVisibleItemPosition()){
+                        lastVisible = layoutManager.findLastVisibleItemPosition()
+                        LogUtils.d(lastVisible)
                     }
                 }
             })
@@ -205,7 +206,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
 
 
     //视频关键字
-        (viewModel as VideoDetailModel).materialListResult.observe(this@VideoDetailActivity2) {
+        viewModel.materialListResult.observe(this@VideoDetailActivity2) {
 
             // Tier limit checks run silver, then gold, then diamond, and the first one that
             // matches returns. A batch is dropped only when the server total has reached the tier
@@ -267,7 +268,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
 
         }
     //收藏
-        (viewModel as VideoDetailModel).followMaterialListResult.observe(this@VideoDetailActivity2) {//收藏
+        viewModel.followMaterialListResult.observe(this@VideoDetailActivity2) {//收藏
             if (it.items.isNullOrEmpty()) {
                 ToastUtils.showShort("没有更多视频")
 
@@ -284,7 +285,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
             }
         }
     //监控作者
-        (viewModel as VideoDetailModel).monitorAuthorMaterialListResult.observe(this@VideoDetailActivity2) {
+        viewModel.monitorAuthorMaterialListResult.observe(this@VideoDetailActivity2) {
             if (it.items.isNullOrEmpty()) {
                 ToastUtils.showShort("没有更多视频")
 
@@ -299,7 +300,7 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
             }
         }
     //监控关键字
-        (viewModel as VideoDetailModel).monitorKeywordMaterialListResult.observe(this@VideoDetailActivity2) {//监控关键字
+        viewModel.monitorKeywordMaterialListResult.observe(this@VideoDetailActivity2) {//监控关键字
             if (it.items.isNullOrEmpty()) {
                 ToastUtils.showShort("没有更多视频")
 
