@@ -15,7 +15,6 @@ import com.fz.gugu.base.CommonActivity
 import com.fz.gugu.config.AppConfig
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.ixrivia.ad.R
 import com.ixrivia.ad.bean.LiveMaterialListVo
 import com.ixrivia.ad.bean.UserFollowMaterialListVo
@@ -29,7 +28,6 @@ import com.ixrivia.ad.ui.frgment.VideoDetailFrgment
 import com.ixrivia.ad.utils.AccountUtlis
 import com.ixrivia.ad.utils.MsgDialogUtils
 import com.ixrivia.ad.utils.MyAppUtils
-import java.io.File
 
 class VideoDetailActivity : CommonActivity<VideoDetailModel, AcitivtyVideoDetailBinding>(),
 	VideoDetailFrgment.FragmentAttachListener {
@@ -87,8 +85,6 @@ class VideoDetailActivity : CommonActivity<VideoDetailModel, AcitivtyVideoDetail
 			binding.relNeedVip.visibility = View.GONE
 		}
 
-		val dataSourceFactory = DefaultHttpDataSource.Factory()
-		val cacheDir = File(applicationContext.cacheDir, "exoplayer_cache")
 		loadControl = DefaultLoadControl.Builder()
 			/**
 			 * 缓冲区中允许缓存的最小时长

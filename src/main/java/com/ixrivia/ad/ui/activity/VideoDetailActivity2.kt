@@ -14,7 +14,6 @@ import com.fz.gugu.base.CommonActivity
 import com.fz.gugu.config.AppConfig
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.ixrivia.ad.R
 import com.ixrivia.ad.adapter.VideoDetailAdapter
 import com.ixrivia.ad.bean.LiveMaterialListVo
@@ -29,7 +28,6 @@ import com.ixrivia.ad.ui.frgment.VideoDetailFrgment
 import com.ixrivia.ad.utils.AccountUtlis
 import com.ixrivia.ad.utils.MsgDialogUtils
 import com.ixrivia.ad.utils.MyAppUtils
-import java.io.File
 
 /**
  * Video playback page, one video per page
@@ -59,8 +57,6 @@ class VideoDetailActivity2 : CommonActivity<VideoDetailModel, AcitivtyVideoDetai
             binding.relNeedVip.visibility = View.GONE
         }
 
-        val dataSourceFactory = DefaultHttpDataSource.Factory()
-        val cacheDir = File(applicationContext.cacheDir, "exoplayer_cache")
         // Buffering keeps at least 120 s and at most 300 s of media ahead, and needs 5 s buffered
         // both to start playback and to resume after a rebuffer. With the byte target unset, the
         // player works it out from the selected tracks.
